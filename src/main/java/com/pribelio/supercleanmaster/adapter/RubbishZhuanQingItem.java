@@ -1,0 +1,58 @@
+package com.pribelio.supercleanmaster.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+
+import com.baozi.treerecyclerview.base.ViewHolder;
+import com.baozi.treerecyclerview.item.TreeItem;
+import com.baozi.treerecyclerview.item.TreeItemGroup;
+import com.pribelio.supercleanmaster.utils.StorageUtil;
+
+import melrelor.speed.R;
+import melrelor.speed.bean.CacheListItem;
+import melrelor.speed.bean.RubbishAppList;
+import melrelor.speed.bean.RubbishGroup;
+
+public class RubbishZhuanQingItem extends TreeItem<CacheListItem>
+{
+
+    @Override
+    public int d()
+    {
+        return R.layout.item_rubbish_zhuanqing;
+    }
+
+    @Override
+    public void g(@NonNull ViewHolder holder)
+    {
+        final TreeItemGroup group = e();
+        if (group instanceof RubbishGroupItem)
+            holder.l(R.id.cb_select, ((RubbishGroupItem) group).isItemSelected(this));
+        int type = ((RubbishGroup) (((RubbishGroupItem) group).a())).type;
+
+        // Both the icon and the description are looked up by the group's type together with the
+        // app name, so rows of one group can differ.
+        holder.o(R.id.tv_icon, RubbishAppList.getIconByType(type, a.getApplicationName()));
+        holder.A(R.id.title, a.getApplicationName());
+        holder.A(R.id.title_desc, RubbishAppList.getDescByType(type, a.getApplicationName()));
+        holder.A(R.id.tv_sizes, StorageUtil.formatSize(a.getCacheSize()));
+        CheckBox childButton = (CheckBox) holder.g(R.id.cb_select);
+        // The listener is set again on each bind so that a recycled checkbox toggles the item it
+        // currently shows.
+        childButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                ((RubbishGroupItem) group).toggleItemSelected(RubbishZhuanQingItem.this);
+                // The hosting Context must implement ItemListener, or the click fails with
+                // ClassCastException.
+                ItemListener listener = (ItemListener) holder.itemView.getContext();
+                listener.refreshSelectedSize();
+            }
+        });
+
+    }
+}

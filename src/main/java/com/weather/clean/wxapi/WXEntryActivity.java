@@ -1,0 +1,10 @@
+package com.weather.clean.wxapi;
+
+import com.xy.xylibrary.wxapi.MyWXEntryActivity;
+
+/**
+ * 微信结果回调
+ **/
+public class WXEntryActivity extends MyWXEntryActivity {
+
+}

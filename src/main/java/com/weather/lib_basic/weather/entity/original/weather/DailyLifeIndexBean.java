@@ -1,0 +1,85 @@
+package com.weather.lib_basic.weather.entity.original.weather;
+
+import io.realm.DailyLifeIndexBeanRealmProxyInterface;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * daily预报 生活指数
+ */
+public class DailyLifeIndexBean extends RealmObject implements DailyLifeIndexBeanRealmProxyInterface {
+    /**
+     * All five categories share RealtimeLifeIndexBean as their element type, each in a separate
+     * list.
+     */
+    public RealmList<RealtimeLifeIndexBean> ultraviolet;//紫外线指数
+    public RealmList<RealtimeLifeIndexBean> carWashing;//洗车指数
+    public RealmList<RealtimeLifeIndexBean> dressing;//穿衣指数
+    public RealmList<RealtimeLifeIndexBean> comfort;//舒适度指数
+    public RealmList<RealtimeLifeIndexBean> coldRisk;//感冒指数
+
+    /**
+     * Realm needs this no-arg constructor; the setup runs only for a proxy subclass.
+     */
+    public DailyLifeIndexBean() {
+        // Realm 代理对象初始化
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).b();
+        }
+    }
+
+    /**
+     * Returns the raw RealmList, matching the proxy interface. The element type is known only from
+     * the field declaration.
+     */
+    @Override
+    public RealmList realmGet$carWashing() {
+        return carWashing;
+    }
+
+    @Override
+    public RealmList realmGet$coldRisk() {
+        return coldRisk;
+    }
+
+    @Override
+    public RealmList realmGet$comfort() {
+        return comfort;
+    }
+
+    @Override
+    public RealmList realmGet$dressing() {
+        return dressing;
+    }
+
+    @Override
+    public RealmList realmGet$ultraviolet() {
+        return ultraviolet;
+    }
+
+    @Override
+    public void realmSet$carWashing(RealmList carWashing) {
+        this.carWashing = carWashing;
+    }
+
+    @Override
+    public void realmSet$coldRisk(RealmList coldRisk) {
+        this.coldRisk = coldRisk;
+    }
+
+    @Override
+    public void realmSet$comfort(RealmList comfort) {
+        this.comfort = comfort;
+    }
+
+    @Override
+    public void realmSet$dressing(RealmList dressing) {
+        this.dressing = dressing;
+    }
+
+    @Override
+    public void realmSet$ultraviolet(RealmList ultraviolet) {
+        this.ultraviolet = ultraviolet;
+    }
+}

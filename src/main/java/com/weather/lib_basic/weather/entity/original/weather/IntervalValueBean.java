@@ -1,0 +1,13 @@
+package com.weather.lib_basic.weather.entity.original.weather;
+
+import io.realm.RealmObject;
+
+/**
+ * Nothing here enforces min ≤ avg ≤ max. Unset values read as 0.
+ */
+public class IntervalValueBean extends RealmObject {
+    public double avg;
+    public String date;
+    public double max;
+    public double min;
+}

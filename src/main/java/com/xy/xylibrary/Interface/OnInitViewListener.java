@@ -1,0 +1,8 @@
+package com.xy.xylibrary.Interface;
+
+/**
+ * 初始化View
+ */
+
+public interface OnInitViewListener {
+}

@@ -1,0 +1,7 @@
+package com.xy.xylibrary.utils;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class CmGameImageLoader {
+}

@@ -1,0 +1,6 @@
+package melrelor.speed;
+
+/**
+ * Adds nothing; all behaviour comes from BaseForegroundEnablingService.
+ */
+public class ForegroundEnablingService extends BaseForegroundEnablingService {}
