@@ -53,7 +53,7 @@ public class LogReporter {
 
 		final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json");
 		RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JSON,param.toString());
-		Subscription s = LogServiceClient.getInstance(context).getAppService(LogService.class, TaskRequester.baseUrl).AppActionPage(requestBody).B5(Schedulers.e()).N3(AndroidSchedulers.c()).v5(new Observer<ActionPageResult>() {
+		Subscription s = LogServiceClient.getInstance(context).getAppService(LogService.class, TaskRequester.baseUrl).AppActionPage(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ActionPageResult>() {
 			@Override
 			public void onCompleted() {
 			}
@@ -67,7 +67,7 @@ public class LogReporter {
 			}
 
 		});
-		subscriptions.a(s);
+		subscriptions.add(s);
 	}
 
 }

@@ -80,7 +80,7 @@ public class ScratchCardRepository {
                                 // A null response or null data goes to callback.fillData(). Only a
                                 // response carrying data takes the other branch.
                                 if (drawScratchCard != null && drawScratchCard.getData() != null) {
-                                    com.xy.xylibrary.entity.scratchCard.DrawScratchCard(drawScratchCard);
+                                    callback.DrawScratchCard(drawScratchCard);
                                 } else {
                                     callback.fillData();
                                 }
@@ -118,7 +118,7 @@ public class ScratchCardRepository {
                             @Override
                             public void onNext(ScratchCard scratchCard) {
                                 if (scratchCard != null && scratchCard.getData() != null) {
-                                    com.xy.xylibrary.entity.scratchCard.ScratchCard(scratchCard);
+                                    callback.ScratchCard(scratchCard);
                                 } else {
                                     callback.fillData();
                                 }

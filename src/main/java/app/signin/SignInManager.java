@@ -66,13 +66,13 @@ public class SignInManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.a(
+        subscriptions.add(
                 SignInConnector.getInstance(context)
                         .getAppService(UserSignInService.class, TaskRequester.baseUrl)
                         .SignInDouble(TaskRequester.buildRequestBody(context, json.toString()))
-                        .B5(Schedulers.e())
-                        .N3(AndroidSchedulers.c())
-                        .v5(new Observer<ClickSignInDouble>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<ClickSignInDouble>() {
                             @Override
                             public void onCompleted() {
 
@@ -108,13 +108,13 @@ public class SignInManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.a(
+        subscriptions.add(
                 SignInConnector.getInstance(context)
                         .getAppService(UserSignInService.class, TaskRequester.baseUrl)
                         .SignList(TaskRequester.buildRequestBody(context, json.toString()))
-                        .B5(Schedulers.e())
-                        .N3(AndroidSchedulers.c())
-                        .v5(new Observer<SignList>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<SignList>() {
                             @Override
                             public void onCompleted() {
 
@@ -129,7 +129,7 @@ public class SignInManager {
                             @Override
                             public void onNext(SignList loginResult) {
                                 if (loginResult != null&&loginResult.getData()!=null) {
-                                    com.xy.xylibrary.entity.sign.SignList(loginResult);
+                                    lis.SignList(loginResult);
                                 }
                             }
                         })
@@ -147,13 +147,13 @@ public class SignInManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.a(
+        subscriptions.add(
                 SignInConnector.getInstance(context)
                         .getAppService(UserSignInService.class, TaskRequester.baseUrl)
                         .SignIn(TaskRequester.buildRequestBody(context, json.toString()))
-                        .B5(Schedulers.e())
-                        .N3(AndroidSchedulers.c())
-                        .v5(new Observer<ClickSignInX>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<ClickSignInX>() {
                             @Override
                             public void onCompleted() {
 

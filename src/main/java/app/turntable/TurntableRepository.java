@@ -72,7 +72,7 @@ public class TurntableRepository {
                             @Override
                             public void onNext(Turntable turntable) {
                                 if (turntable != null && turntable.getData() != null) {
-                                    com.xy.xylibrary.entity.turntable.Turntable(turntable);
+                                    callback.Turntable(turntable);
                                 } else {
                                     ToastUtils.showLong("获取大转盘列表失败，请重试");
                                 }
@@ -114,7 +114,7 @@ public class TurntableRepository {
                                 // A null response or null data shows a retry toast instead of
                                 // passing anything on.
                                 if (turntableReceive != null && turntableReceive.getData() != null) {
-                                    com.xy.xylibrary.entity.turntable.TurntableReceive(turntableReceive);
+                                    callback.TurntableReceive(turntableReceive);
                                 } else {
                                     ToastUtils.showLong("领取奖励失败,请重试");
                                 }
@@ -155,7 +155,7 @@ public class TurntableRepository {
                             @Override
                             public void onNext(TurntableReceive turntableReceive) {
                                 if (turntableReceive != null && turntableReceive.getData() != null) {
-                                    com.xy.xylibrary.entity.turntable.TurntableReceive(turntableReceive);
+                                    callback.TurntableReceive(turntableReceive);
                                 } else {
                                     ToastUtils.showLong("领取失败，请联系管理员");
                                 }

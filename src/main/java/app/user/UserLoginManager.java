@@ -73,13 +73,13 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.a(
+        subscriptions.add(
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .GetUser(TaskRequester.buildRequestBody(context, json.toString()))
-                        .B5(Schedulers.e())
-                        .N3(AndroidSchedulers.c())
-                        .v5(new Observer<DeviceIdLogin>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<DeviceIdLogin>() {
                             @Override
                             public void onCompleted() {
 
@@ -117,13 +117,13 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.a(
+        subscriptions.add(
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .Feedback(TaskRequester.buildRequestBody(context, json.toString()))
-                        .B5(Schedulers.e())
-                        .N3(AndroidSchedulers.c())
-                        .v5(new Observer<Object>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<Object>() {
                             @Override
                             public void onCompleted() {
 
@@ -153,13 +153,13 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.a(
+        subscriptions.add(
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .GetBindWxID(TaskRequester.buildRequestBody(context, json.toString()))
-                        .B5(Schedulers.e())
-                        .N3(AndroidSchedulers.c())
-                        .v5(new Observer<GetWxID>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<GetWxID>() {
                             @Override
                             public void onCompleted() {
 
@@ -197,13 +197,13 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.a(
+        subscriptions.add(
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .DeviceIdLogin(TaskRequester.buildRequestBody(context, json.toString()))
-                        .B5(Schedulers.e())
-                        .N3(AndroidSchedulers.c())
-                        .v5(new Observer<DeviceIdLogin>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<DeviceIdLogin>() {
                             @Override
                             public void onCompleted() {
 
@@ -242,13 +242,13 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.a(
+        subscriptions.add(
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .GetWxID(TaskRequester.buildRequestBody(context, json.toString()))
-                        .B5(Schedulers.e())
-                        .N3(AndroidSchedulers.c())
-                        .v5(new Observer<DeviceIdLogin>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<DeviceIdLogin>() {
                             @Override
                             public void onCompleted() {
 

@@ -69,13 +69,13 @@ public class WithdrawalManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.a(
+        subscriptions.add(
                 WithdrawalsConnextor.getConnextor(context)
                         .getAppService(WithdrawalsService.class, TaskRequester.baseUrl)
                         .Withdrawals(TaskRequester.buildRequestBody(context, json.toString()))
-                        .B5(Schedulers.e())
-                        .N3(AndroidSchedulers.c())
-                        .v5(new Observer<WithdrawDeposit>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<WithdrawDeposit>() {
                             @Override
                             public void onCompleted() {
 
@@ -92,7 +92,7 @@ public class WithdrawalManager {
                                 // Only a null response shows the failure toast. Any non-null
                                 // response takes the other branch, whatever it contains.
                                 if (result != null) {
-                                    com.xy.xylibrary.ui.activity.task.WithdrawDeposit(result);
+                                    lis.WithdrawDeposit(result);
                                 }else {
                                     ToastUtils.showLong("提现失败");
                                 }
@@ -113,13 +113,13 @@ public class WithdrawalManager {
             e.printStackTrace();
         }
 
-        subscriptions.a(
+        subscriptions.add(
                 WithdrawalsConnextor.getConnextor(context)
                         .getAppService(WithdrawalsService.class, TaskRequester.baseUrl)
                         .WithdrawalMoney(TaskRequester.buildRequestBody(context, json.toString()))
-                        .B5(Schedulers.e())
-                        .N3(AndroidSchedulers.c())
-                        .v5(new Observer<WithdrawalRecord>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<WithdrawalRecord>() {
                             @Override
                             public void onCompleted() {
 
@@ -151,13 +151,13 @@ public class WithdrawalManager {
             e.printStackTrace();
         }
 
-        subscriptions.a(
+        subscriptions.add(
                 WithdrawalsConnextor.getConnextor(context)
                         .getAppService(WithdrawalsService.class, TaskRequester.baseUrl)
                         .GetWithdrawalsByUserID(TaskRequester.buildRequestBody(context, json.toString()))
-                        .B5(Schedulers.e())
-                        .N3(AndroidSchedulers.c())
-                        .v5(new Observer<WithdrawalRecordByUser>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<WithdrawalRecordByUser>() {
                             @Override
                             public void onCompleted() {
 

@@ -89,7 +89,7 @@ public class FileMoreFragment extends BaseFragment implements ItemListener {
 
     private void setupStatusBar() {
         // Tint the status bar
-        if (VersionUtils.a()) {
+        if (VersionUtils.isAndroidL()) {
             Window window = getActivity().getWindow();
             // setStatusBarColor only takes effect while this flag is set.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -114,13 +114,13 @@ public class FileMoreFragment extends BaseFragment implements ItemListener {
         if (checked) {
             for(TreeItem item : adapter.getData()){
                 if(item instanceof TreeSelectItemGroup){
-                    ((RubbishGroupItem)item).C(true);
+                    ((RubbishGroupItem)item).selectAll(true);
                 }
             }
         } else {
             for(TreeItem item : adapter.getData()){
                 if(item instanceof TreeSelectItemGroup){
-                    ((RubbishGroupItem)item).C(false);
+                    ((RubbishGroupItem)item).selectAll(false);
                 }
             }
         }
@@ -235,17 +235,17 @@ public class FileMoreFragment extends BaseFragment implements ItemListener {
         mListView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mListView.setAdapter(adapter);
 
-        List<TreeItem> roots = ItemHelperFactory.g(rubbishGroups, RubbishGroupItem.class);
-        adapter.n().r(roots);
+        List<TreeItem> roots = ItemHelperFactory.createItems(rubbishGroups, RubbishGroupItem.class);
+        adapter.getItemManager().replaceAllItem(roots);
 
 
 
         // After the touched item handles the click, totals are recomputed so the clean button and
         // header icon stay in step.
-        adapter.u((holder, position) -> {
-            TreeItem treeItem = (TreeItem) adapter.m(position);
+        adapter.setOnItemClickListener((holder, position) -> {
+            TreeItem treeItem = (TreeItem) adapter.getData(position);
             if (treeItem != null) {
-                treeItem.h(holder);
+                treeItem.onClick(holder);
             }
             refreshSelectedSize();
         });
@@ -264,14 +264,14 @@ public class FileMoreFragment extends BaseFragment implements ItemListener {
     }
 
     /**
-     * Deletes the file behind every RubbishMoreFileItem in y() and skips other child types.
-     * Returns the list that y() gave.
+     * Deletes the file behind every RubbishMoreFileItem in getSelectItems() and skips other child types.
+     * Returns the list that getSelectItems() gave.
      */
     private List<TreeItem> deleteTargetFile(RubbishGroupItem rubbishGroupItem) {
-        List<TreeItem> treeItems = rubbishGroupItem.y();
+        List<TreeItem> treeItems = rubbishGroupItem.getSelectItems();
         for (TreeItem treeItem : treeItems) {
             if (treeItem instanceof RubbishMoreFileItem) {
-                CacheListItem cacheItem = (CacheListItem) treeItem.a();
+                CacheListItem cacheItem = (CacheListItem) treeItem.getData();
                 deleteTargetFile(cacheItem);
             }
         }
@@ -298,7 +298,7 @@ public class FileMoreFragment extends BaseFragment implements ItemListener {
     }
 
     /**
-     * A group whose B() holds is removed whole; otherwise only the entries of its y() are removed.
+     * A group whose isSelectAll() holds is removed whole; otherwise only the entries of its getSelectItems() are removed.
      * The total is then reset to 0 rather than recomputed.
      */
     private void deleteSelected() {
@@ -308,14 +308,14 @@ public class FileMoreFragment extends BaseFragment implements ItemListener {
             if (item instanceof TreeSelectItemGroup) {
                 RubbishGroupItem rubbishGroupItem = ((RubbishGroupItem) item);
                 deleteTargetFile(rubbishGroupItem);
-                if(rubbishGroupItem.B()){
+                if(rubbishGroupItem.isSelectAll()){
                     removedItems.add(rubbishGroupItem);
                 }else {
-                    removedItems.addAll(rubbishGroupItem.y());
+                    removedItems.addAll(rubbishGroupItem.getSelectItems());
                 }
             }
         }
-        adapter.n().q(removedItems);
+        adapter.getItemManager().removeItems(removedItems);
 
 
 
@@ -354,16 +354,16 @@ public class FileMoreFragment extends BaseFragment implements ItemListener {
         for(TreeItem item : adapter.getData()){
             if(item instanceof TreeSelectItemGroup){
                 RubbishGroupItem rubbishGroupItem = (RubbishGroupItem)item;
-                if(!rubbishGroupItem.z()){
+                if(!rubbishGroupItem.isSelect()){
                     isAllChecked = false;
                     continue;
-                }else if(!rubbishGroupItem.B()){
+                }else if(!rubbishGroupItem.isSelectAll()){
                     isAllChecked = false;
                 }
-                List<TreeItem> treeItems = rubbishGroupItem.y();
+                List<TreeItem> treeItems = rubbishGroupItem.getSelectItems();
                 for(TreeItem treeItem : treeItems){
                     if(treeItem instanceof RubbishMoreFileItem){
-                        CacheListItem cacheListItem = (CacheListItem) treeItem.a();
+                        CacheListItem cacheListItem = (CacheListItem) treeItem.getData();
                         selectedSize += cacheListItem.getCacheSize();
                     }
                 }

@@ -267,7 +267,7 @@ public class ImageNVideoMoreFragment extends BaseFragment {
     }
 
     private void setStatusBarColor() {
-        if (VersionUtils.a()) {
+        if (VersionUtils.isAndroidL()) {
             Window window = getActivity().getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor("#373c3d"));
@@ -487,19 +487,19 @@ public class ImageNVideoMoreFragment extends BaseFragment {
             }
             return;
         } else if (requestCode == REQUEST_CAMERA) {
-            // Either cameraUri or cameraPath is used, depending on VersionUtils.d(). That field
+            // Either cameraUri or cameraPath is used, depending on VersionUtils.isAndroidQ(). That field
             // must have been set before the camera was launched.
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<String> images = new ArrayList<>();
                 Uri uri;
-                if (VersionUtils.d()) {
+                if (VersionUtils.isAndroidQ()) {
                     uri = cameraUri;
-                    images.add(UriUtils.c(getActivity(), cameraUri));
+                    images.add(UriUtils.getPathForUri(getActivity(), cameraUri));
                 } else {
                     uri = Uri.fromFile(new File(cameraPath));
                     images.add(cameraPath);
                 }
-                ImageUtil.n(getActivity(), uri, captureTime);
+                ImageUtil.savePicture(getActivity(), uri, captureTime);
                 finishWithResult(images, true);
                 return;
             } else {

@@ -192,8 +192,8 @@ public class NativeCPUNewsFragment extends BaseFragment implements XRecyclerView
 
             dataList.addAll(adList);
 
-            mNewsList.z();
-            mNewsList.t();
+            mNewsList.refreshComplete();
+            mNewsList.loadMoreComplete();
 
             // A refresh cleared the list, so only a full notify matches the new contents.
             if (isRefresh) {

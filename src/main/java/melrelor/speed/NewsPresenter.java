@@ -50,8 +50,8 @@ public class NewsPresenter implements BasePresenter<NewsView> {
     public void observeNotify() {
         // Only responses with status 1 reach the view; errors are only logged.
         model.getNotify()
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(newsItemDTO -> {
                     if (view != null &&  newsItemDTO.getStatus() == 1) {
 
@@ -82,8 +82,8 @@ public class NewsPresenter implements BasePresenter<NewsView> {
 
 
         model.getNewsListObservable(keyword, nextIndex, pageSize)
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<NewsItemDTO>() {
                     @Override
                     public void accept(NewsItemDTO newsItemDTO) throws Exception {

@@ -37,7 +37,7 @@ public class RecommendSitePresenter implements BasePresenter<RecommendSiteView> 
      * because detachView may have cleared it first.
      */
     public void loadConfig() {
-        model.getConfig().subscribeOn(Schedulers.e())
+        model.getConfig().subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(homeRespone -> {
                     if (view != null) {

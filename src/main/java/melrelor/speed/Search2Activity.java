@@ -275,7 +275,7 @@ public class Search2Activity extends BaseActivity {
 
     private void loadHistory() {
         Observable.create(this::queryHistory)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookEntities -> {
                     historyRecords.clear();

@@ -122,7 +122,7 @@ public class TaskRequester {
         }catch (Exception e){
             e.printStackTrace();
         }
-        Subscription subscription = TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).GetAllMultitaskingByAppID(buildRequestBody(context,param.toString())).B5(Schedulers.e()).N3(AndroidSchedulers.c()).v5(new Observer<List<TaskList>>() {
+        Subscription subscription = TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).GetAllMultitaskingByAppID(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<TaskList>>() {
             @Override
             public void onCompleted() {
             }
@@ -145,7 +145,7 @@ public class TaskRequester {
                 }
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -164,7 +164,7 @@ public class TaskRequester {
         }catch (Exception e){
             e.printStackTrace();
         }
-        Subscription subscription = TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).TaskDouble(buildRequestBody(context,param.toString())).B5(Schedulers.e()).N3(AndroidSchedulers.c()).v5(new Observer<TaskFinish>() {
+        Subscription subscription = TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).TaskDouble(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<TaskFinish>() {
             @Override
             public void onCompleted() {
             }
@@ -178,14 +178,14 @@ public class TaskRequester {
                 if(taskFinish!=null)
                 {
 
-                    com.xy.xylibrary.entity.multitasking.TaskFinish(taskFinish);
+                    taskFinishCallback.TaskFinish(taskFinish);
                 }else{
                     ToastUtils.showLong("翻倍任务失败");
                 }
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -205,7 +205,7 @@ public class TaskRequester {
         }catch (Exception e){
             e.printStackTrace();
         }
-        Subscription subscription = TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).CompleteTasks(buildRequestBody(context,param.toString())).B5(Schedulers.e()).N3(AndroidSchedulers.c()).v5(new Observer<TaskFinish>() {
+        Subscription subscription = TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).CompleteTasks(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<TaskFinish>() {
             @Override
             public void onCompleted() {
             }
@@ -220,7 +220,7 @@ public class TaskRequester {
                 if(taskFinish!=null)
                 {
 
-                    com.xy.xylibrary.entity.multitasking.TaskFinish(taskFinish);
+                    taskFinishCallback.TaskFinish(taskFinish);
                 }else
                 {
                     ToastUtils.showLong("完成任务失败");
@@ -228,7 +228,7 @@ public class TaskRequester {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -240,9 +240,9 @@ public class TaskRequester {
     public void getAppSwitch(Context context, RequestSyntony<AppSwitch> requestSyntony) {
         Subscription subscription = TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl)
                 .AppSwitchRxJava(RomUtils.app_youm_code, com.zt.xuanyinad.utils.Utils.getVersion(context),RomUtils.BBZAPPID)
-                .B5(Schedulers.e())
-                .N3(AndroidSchedulers.c())
-                .v5(new Observer<AppSwitch>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AppSwitch>() {
                     @Override
                     public void onCompleted() {
                         requestSyntony.onCompleted();
@@ -258,6 +258,6 @@ public class TaskRequester {
                         requestSyntony.onNext(bean);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

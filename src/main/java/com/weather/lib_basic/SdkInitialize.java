@@ -48,8 +48,8 @@ public class SdkInitialize {
      */
     public void otherSdkInit() {
         //读取渠道号
-        String channel = HumeSDK.f(BasicWeatherApp.mContext);
-        Log.e("TAG", "注册成功：channel：-------->  " + channel+HumeSDK.g());
+        String channel = HumeSDK.getChannel(BasicWeatherApp.mContext);
+        Log.e("TAG", "注册成功：channel：-------->  " + channel+HumeSDK.getVersion());
         // The HumeSDK channel replaces RomUtils.app_youm_code only when it is non-empty. Otherwise
         // the existing value is kept and passed to UMConfigure below.
         if (!TextUtils.isEmpty(channel)) {

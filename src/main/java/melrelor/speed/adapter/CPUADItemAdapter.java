@@ -90,11 +90,11 @@ public class CPUADItemAdapter extends RecyclerView.Adapter<CPUADItemAdapter.Sing
             view.setVisibility(View.VISIBLE);
 
             if (type == 1) {
-                AQuery viewQuery = query.t0(view);
-                viewQuery.K1(textOrImg);
+                AQuery viewQuery = query.id(view);
+                viewQuery.text(textOrImg);
             } else if (type == 2) {
-                AQuery viewQuery = query.t0(view);
-                viewQuery.L0(textOrImg, false, true, 0, 0, new BitmapAjaxCallback(){
+                AQuery viewQuery = query.id(view);
+                viewQuery.image(textOrImg, false, true, 0, 0, new BitmapAjaxCallback(){
                     @Override
                     public void callback(String url, ImageView iv, Bitmap bm, AjaxStatus status) {
                         // A holder can be rebound and the view hidden before the image arrives, so

@@ -200,7 +200,7 @@ public class RptDao extends AbstractDao<Rpt, Long> {
         synchronized (this) {
             if (appData_Rpt_aQuery == null) {
                 QueryBuilder<Rpt> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.DataId.b(null));
+                queryBuilder.where(Properties.DataId.eq(null));
                 appData_Rpt_aQuery = queryBuilder.build();
             }
         }
@@ -209,7 +209,7 @@ public class RptDao extends AbstractDao<Rpt, Long> {
         Query<Rpt> query = appData_Rpt_aQuery.forCurrentThread();
         // Parameter 0 is the placeholder left by the null passed when the query was built.
         query.setParameter(0, dataId);
-        return query.n();
+        return query.list();
     }
 
     /** Internal query for the Rpt rows of the given data id. */
@@ -217,13 +217,13 @@ public class RptDao extends AbstractDao<Rpt, Long> {
         synchronized (this) {
             if (appData_Rpt_cQuery == null) {
                 QueryBuilder<Rpt> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.DataId.b(null));
+                queryBuilder.where(Properties.DataId.eq(null));
                 appData_Rpt_cQuery = queryBuilder.build();
             }
         }
         Query<Rpt> query = appData_Rpt_cQuery.forCurrentThread();
         query.setParameter(0, dataId);
-        return query.n();
+        return query.list();
     }
 
     /** Internal query for the Rpt rows of the given data id. */
@@ -231,13 +231,13 @@ public class RptDao extends AbstractDao<Rpt, Long> {
         synchronized (this) {
             if (appData_Rpt_dbQuery == null) {
                 QueryBuilder<Rpt> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.DataId.b(null));
+                queryBuilder.where(Properties.DataId.eq(null));
                 appData_Rpt_dbQuery = queryBuilder.build();
             }
         }
         Query<Rpt> query = appData_Rpt_dbQuery.forCurrentThread();
         query.setParameter(0, dataId);
-        return query.n();
+        return query.list();
     }
 
     /** Internal query for the Rpt rows of the given data id. */
@@ -245,13 +245,13 @@ public class RptDao extends AbstractDao<Rpt, Long> {
         synchronized (this) {
             if (appData_Rpt_dcQuery == null) {
                 QueryBuilder<Rpt> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.DataId.b(null));
+                queryBuilder.where(Properties.DataId.eq(null));
                 appData_Rpt_dcQuery = queryBuilder.build();
             }
         }
         Query<Rpt> query = appData_Rpt_dcQuery.forCurrentThread();
         query.setParameter(0, dataId);
-        return query.n();
+        return query.list();
     }
 
     /** Internal query for the Rpt rows of the given data id. */
@@ -259,13 +259,13 @@ public class RptDao extends AbstractDao<Rpt, Long> {
         synchronized (this) {
             if (appData_Rpt_dpQuery == null) {
                 QueryBuilder<Rpt> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.DataId.b(null));
+                queryBuilder.where(Properties.DataId.eq(null));
                 appData_Rpt_dpQuery = queryBuilder.build();
             }
         }
         Query<Rpt> query = appData_Rpt_dpQuery.forCurrentThread();
         query.setParameter(0, dataId);
-        return query.n();
+        return query.list();
     }
 
     /** Internal query for the Rpt rows of the given data id. */
@@ -273,13 +273,13 @@ public class RptDao extends AbstractDao<Rpt, Long> {
         synchronized (this) {
             if (appData_Rpt_ibQuery == null) {
                 QueryBuilder<Rpt> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.DataId.b(null));
+                queryBuilder.where(Properties.DataId.eq(null));
                 appData_Rpt_ibQuery = queryBuilder.build();
             }
         }
         Query<Rpt> query = appData_Rpt_ibQuery.forCurrentThread();
         query.setParameter(0, dataId);
-        return query.n();
+        return query.list();
     }
 
     /** Internal query for the Rpt rows of the given data id. */
@@ -287,13 +287,13 @@ public class RptDao extends AbstractDao<Rpt, Long> {
         synchronized (this) {
             if (appData_Rpt_icQuery == null) {
                 QueryBuilder<Rpt> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.DataId.b(null));
+                queryBuilder.where(Properties.DataId.eq(null));
                 appData_Rpt_icQuery = queryBuilder.build();
             }
         }
         Query<Rpt> query = appData_Rpt_icQuery.forCurrentThread();
         query.setParameter(0, dataId);
-        return query.n();
+        return query.list();
     }
 
     /** Internal query for the Rpt rows of the given data id. */
@@ -301,13 +301,13 @@ public class RptDao extends AbstractDao<Rpt, Long> {
         synchronized (this) {
             if (appData_Rpt_sQuery == null) {
                 QueryBuilder<Rpt> queryBuilder = queryBuilder();
-                queryBuilder.where(Properties.DataId.b(null));
+                queryBuilder.where(Properties.DataId.eq(null));
                 appData_Rpt_sQuery = queryBuilder.build();
             }
         }
         Query<Rpt> query = appData_Rpt_sQuery.forCurrentThread();
         query.setParameter(0, dataId);
-        return query.n();
+        return query.list();
     }
 
 }

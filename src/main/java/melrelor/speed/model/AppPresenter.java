@@ -38,8 +38,8 @@ public  class AppPresenter implements BasePresenter<AppView>{
     public void getAppList(){
         view.showDialog();
         model.getAppListObservable()
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(appListDTO -> {
                     if(view!=null){
                         Logger.logErrorDefaultTag("======================throwable.getMessage()");
@@ -67,8 +67,8 @@ public  class AppPresenter implements BasePresenter<AppView>{
     public void searchAppList(String name){
         view.showDialog();
         model.searchAppListObservable(name)
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(appDataSearchDTO -> {
                     if(view!=null){
                         view.hideDialog();
@@ -93,8 +93,8 @@ public  class AppPresenter implements BasePresenter<AppView>{
     public void getAppDetail(int id,String name){
         view.showDialog();
         model.getAppDetailObservable(id,name)
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(appDataDTO -> {
                     if(view!=null){
                         view.hideDialog();

@@ -35,8 +35,8 @@ public class ConfigPresenter implements BasePresenter<GetConfigView>{
         // No dialog is shown and view isn't touched before the response arrives, so calling this
         // without an attached view is harmless.
         model.getConfig()
-                .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(respone -> {
                     if(view!=null){
                         // A status other than 1 and a request error both deliver null, so

@@ -36,7 +36,7 @@ public class ImageAdapter2 extends RecyclerView.Adapter<ImageAdapter2.ViewHolder
     public int maxCount;
     public boolean singleSelect;
 
-    public boolean isQOrLater = VersionUtils.d();
+    public boolean isQOrLater = VersionUtils.isAndroidQ();
 
     public LayoutInflater inflater;
     public OnImageSelectListener selectListener;
@@ -259,7 +259,7 @@ public class ImageAdapter2 extends RecyclerView.Adapter<ImageAdapter2.ViewHolder
             final String imagePath = getImagePath(position);
             Glide.with(context)
                     .load(imagePath)
-                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b))
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                     .into(holder.imageView);
 
 

@@ -23,13 +23,13 @@ public class RubbishGroupItem extends TreeSelectItemGroup<RubbishGroup> {
      */
     public long calculateTotalSize(RubbishGroup group) {
         totalSize = 0;
-        if (a != null) {
+        if (data != null) {
             // Groups of type 4 and 5 only count their selected children
-            if (a.type == 4 || a.type == 5) {
-                for (TreeItem item : y()) {
-                    // This cast relies on q building RubbishZhuanQingItem children for types 4 and
+            if (data.type == 4 || data.type == 5) {
+                for (TreeItem item : getSelectItems()) {
+                    // This cast relies on initChild building RubbishZhuanQingItem children for types 4 and
                     // 5.
-                    totalSize += ((RubbishZhuanQingItem) item).a().getCacheSize();
+                    totalSize += ((RubbishZhuanQingItem) item).getData().getCacheSize();
                 }
             } else {
                 List<CacheListItem> list = group.list;
@@ -43,23 +43,23 @@ public class RubbishGroupItem extends TreeSelectItemGroup<RubbishGroup> {
     }
 
     @Override
-    public List<TreeItem> q(RubbishGroup group) {
+    public List<TreeItem> initChild(RubbishGroup group) {
         // The type-to-class mapping here must match the casts in calculateTotalSize. Types 23, 24,
         // 73 and 74 get RubbishMoreFileItem, and all other types get RubbishItem.
         if (group.type == 4 || group.type == 5) {
-            return ItemHelperFactory.h(group.list, RubbishZhuanQingItem.class, this);
+            return ItemHelperFactory.createItems(group.list, RubbishZhuanQingItem.class, this);
         } else if (group.type == 23
                 || group.type == 24
                 || group.type == 73
                 || group.type == 74) {
-            return ItemHelperFactory.h(group.list, RubbishMoreFileItem.class, this);
+            return ItemHelperFactory.createItems(group.list, RubbishMoreFileItem.class, this);
         } else {
-            return ItemHelperFactory.h(group.list, RubbishItem.class, this);
+            return ItemHelperFactory.createItems(group.list, RubbishItem.class, this);
         }
     }
 
     @Override
-    public int d() {
+    public int getLayoutId() {
         return R.layout.item_rubbish_group;
     }
 
@@ -67,42 +67,42 @@ public class RubbishGroupItem extends TreeSelectItemGroup<RubbishGroup> {
      * Adds the item if it is absent and removes it if present, so a second call undoes the first.
      */
     public void toggleItemSelected(TreeItem treeItem) {
-        if (y().contains(treeItem)) {
-            y().remove(treeItem);
+        if (getSelectItems().contains(treeItem)) {
+            getSelectItems().remove(treeItem);
         } else {
-            y().add(treeItem);
+            getSelectItems().add(treeItem);
         }
     }
 
     @Override
-    public void g(@NonNull ViewHolder holder) {
-        holder.l(R.id.cb_all, z());
+    public void onBindViewHolder(@NonNull ViewHolder holder) {
+        holder.setChecked(R.id.cb_all, isSelect());
 
-        holder.g(R.id.cb_all).setOnClickListener(view -> {
-            D(true ^ B(), true);
+        holder.getView(R.id.cb_all).setOnClickListener(view -> {
+            selectAll(true ^ isSelectAll(), true);
             ((ItemListener) holder.itemView.getContext()).refreshSelectedSize();
         });
-        holder.l(R.id.cb_all, B());
-        holder.A(butterknife.R.id.title, a.getName());
+        holder.setChecked(R.id.cb_all, isSelectAll());
+        holder.setText(butterknife.R.id.title, data.getName());
         // The size text is recomputed on every bind.
-        holder.A(R.id.tv_sizes, StorageUtil.formatSize(calculateTotalSize(a)));
+        holder.setText(R.id.tv_sizes, StorageUtil.formatSize(calculateTotalSize(data)));
 
 
     }
 
 
     @Override
-    public boolean s() {
+    public boolean isCanExpand() {
         // On the first expansion the group and all its children start out selected
         if (firstBind) {
             // The flag is cleared first, so later calls keep whatever selection the user has
             // changed since.
             firstBind = false;
-            w(true);
-            super.x(true);
-            C(true);
+            setCanExpand(true);
+            super.setExpand(true);
+            selectAll(true);
         }
-        return super.s();
+        return super.isCanExpand();
     }
 
 }

@@ -23,41 +23,41 @@ import melrelor.speed.bean.CacheListItem;
 public class RubbishItem extends TreeItem<CacheListItem> {
 
     @Override
-    public int d() {
+    public int getLayoutId() {
         return R.layout.item_rubbish;
     }
 
     @Override
-    public void g(@NonNull ViewHolder holder) {
-        TreeItemGroup group = e();
+    public void onBindViewHolder(@NonNull ViewHolder holder) {
+        TreeItemGroup group = getParentItem();
         if (group instanceof RubbishGroupItem) {
-            holder.l(R.id.cb_select, ((RubbishGroupItem) group).A(this));
+            holder.setChecked(R.id.cb_select, ((RubbishGroupItem) group).isSelect(this));
         }
 
         // Groups of type 1 and 2 always show the generic file icon
-        if (((RubbishGroupItem) group).a().type == 1
-                || ((RubbishGroupItem) group).a().type == 2) {
+        if (((RubbishGroupItem) group).getData().type == 1
+                || ((RubbishGroupItem) group).getData().type == 2) {
             // This wins over any icon the item carries.
-            holder.o(R.id.tv_icon, R.drawable.files);
+            holder.setImageResource(R.id.tv_icon, R.drawable.files);
         } else {
             // An icon supplied with the item takes precedence over every file-type lookup below.
-            if (a.getIcon() != null) {
-                holder.n(R.id.tv_icon, a.getIcon());
+            if (data.getIcon() != null) {
+                holder.setImageDrawable(R.id.tv_icon, data.getIcon());
             } else {
                 // isEmpty also covers null, on which a switch over a String would throw
                 // NullPointerException.
-                if (TextUtils.isEmpty(a.getFileType())) {
+                if (TextUtils.isEmpty(data.getFileType())) {
                     Glide.with(holder.itemView)
                             .load(R.drawable.om)
                             .apply(new RequestOptions()
                                     .error(App.grayDrawable)
                                     .placeholder(App.grayDrawable)
                                     .fallback(App.grayDrawable))
-                            .into(holder.e(R.id.tv_icon));
+                            .into(holder.getImageView(R.id.tv_icon));
                 } else {
                     // Matching is exact and case-sensitive, including the leading dot, so an
                     // upper-case extension falls through to default.
-                    switch (a.getFileType()) {
+                    switch (data.getFileType()) {
                         case ".apk":
                         case ".1":
                             Glide.with(holder.itemView)
@@ -66,7 +66,7 @@ public class RubbishItem extends TreeItem<CacheListItem> {
                                             .error(App.grayDrawable)
                                             .placeholder(App.grayDrawable)
                                             .fallback(App.grayDrawable))
-                                    .into(holder.e(R.id.tv_icon));
+                                    .into(holder.getImageView(R.id.tv_icon));
                             break;
                         case ".doc":
                         case ".docx":
@@ -76,7 +76,7 @@ public class RubbishItem extends TreeItem<CacheListItem> {
                                             .error(App.grayDrawable)
                                             .placeholder(App.grayDrawable)
                                             .fallback(App.grayDrawable))
-                                    .into(holder.e(R.id.tv_icon));
+                                    .into(holder.getImageView(R.id.tv_icon));
                             break;
                         case ".ppt":
                         case ".pptx":
@@ -86,7 +86,7 @@ public class RubbishItem extends TreeItem<CacheListItem> {
                                             .error(App.grayDrawable)
                                             .placeholder(App.grayDrawable)
                                             .fallback(App.grayDrawable))
-                                    .into(holder.e(R.id.tv_icon));
+                                    .into(holder.getImageView(R.id.tv_icon));
                             break;
                         case ".txt":
                             Glide.with(holder.itemView)
@@ -95,7 +95,7 @@ public class RubbishItem extends TreeItem<CacheListItem> {
                                             .error(App.grayDrawable)
                                             .placeholder(App.grayDrawable)
                                             .fallback(App.grayDrawable))
-                                    .into(holder.e(R.id.tv_icon));
+                                    .into(holder.getImageView(R.id.tv_icon));
                             break;
                         case ".7":
                         case ".ace":
@@ -118,7 +118,7 @@ public class RubbishItem extends TreeItem<CacheListItem> {
                                             .error(App.grayDrawable)
                                             .placeholder(App.grayDrawable)
                                             .fallback(App.grayDrawable))
-                                    .into(holder.e(R.id.tv_icon));
+                                    .into(holder.getImageView(R.id.tv_icon));
                             break;
                         case ".png":
                         case ".gif":
@@ -127,12 +127,12 @@ public class RubbishItem extends TreeItem<CacheListItem> {
                             // Image types load the file itself at getPath as the thumbnail. Every
                             // other branch loads a bundled drawable.
                             Glide.with(holder.itemView)
-                                    .load(a.getPath())
+                                    .load(data.getPath())
                                     .apply(new RequestOptions()
                                             .error(App.grayDrawable)
                                             .placeholder(App.grayDrawable)
                                             .fallback(App.grayDrawable))
-                                    .into(holder.e(R.id.tv_icon));
+                                    .into(holder.getImageView(R.id.tv_icon));
                             break;
                         case ".pdf":
                             Glide.with(holder.itemView)
@@ -141,7 +141,7 @@ public class RubbishItem extends TreeItem<CacheListItem> {
                                             .error(App.grayDrawable)
                                             .placeholder(App.grayDrawable)
                                             .fallback(App.grayDrawable))
-                                    .into(holder.e(R.id.tv_icon));
+                                    .into(holder.getImageView(R.id.tv_icon));
                             break;
                         case ".xlsx":
                         case ".xls":
@@ -152,7 +152,7 @@ public class RubbishItem extends TreeItem<CacheListItem> {
                                             .error(App.grayDrawable)
                                             .placeholder(App.grayDrawable)
                                             .fallback(App.grayDrawable))
-                                    .into(holder.e(R.id.tv_icon));
+                                    .into(holder.getImageView(R.id.tv_icon));
                             break;
                         case ".mp4":
                         case ".cda":
@@ -166,7 +166,7 @@ public class RubbishItem extends TreeItem<CacheListItem> {
                                             .error(App.grayDrawable)
                                             .placeholder(App.grayDrawable)
                                             .fallback(App.grayDrawable))
-                                    .into(holder.e(R.id.tv_icon));
+                                    .into(holder.getImageView(R.id.tv_icon));
                             break;
                         default:
                             Glide.with(holder.itemView)
@@ -175,19 +175,19 @@ public class RubbishItem extends TreeItem<CacheListItem> {
                                             .error(App.grayDrawable)
                                             .placeholder(App.grayDrawable)
                                             .fallback(App.grayDrawable))
-                                    .into(holder.e(R.id.tv_icon));
+                                    .into(holder.getImageView(R.id.tv_icon));
                     }
                 }
             }
 
         }
         // The title comes from getApplicationName, not from the file name.
-        holder.A(butterknife.R.id.title, a.getApplicationName());
-        holder.A(R.id.tv_sizes, StorageUtil.formatSize(a.getCacheSize()));
+        holder.setText(butterknife.R.id.title, data.getApplicationName());
+        holder.setText(R.id.tv_sizes, StorageUtil.formatSize(data.getCacheSize()));
 
         // The click only toggles membership in the parent and asks the host to refresh the total.
         // The checkbox state is not rebound here.
-        holder.g(R.id.cb_select).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.cb_select).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ((RubbishGroupItem) group).toggleItemSelected(RubbishItem.this);

@@ -21,39 +21,39 @@ import melrelor.speed.bean.RubbishGroup;
 
 public class RubbishMoreFileItem extends TreeItem<CacheListItem> {
     @Override
-    public int d() {
+    public int getLayoutId() {
         return R.layout.item_rubbish_more_file;
     }
 
     @Override
-    public void g(@NonNull ViewHolder holder) {
+    public void onBindViewHolder(@NonNull ViewHolder holder) {
         // Kept final so the checkbox click listener below can reach the same group this row was
         // bound under.
-        final TreeItemGroup group = e();
+        final TreeItemGroup group = getParentItem();
         if (group instanceof RubbishGroupItem) {
             // Views are recycled, so the checkbox state is reloaded from the group on every bind
             // instead of being trusted from the previous row.
-            holder.l(R.id.cb_select, ((RubbishGroupItem) group).isItemSelected(this));
+            holder.setChecked(R.id.cb_select, ((RubbishGroupItem) group).isSelect(this));
         }
         // group types 73 and 23 always show the fixed icon, the rest pick one by file extension
-        if (((RubbishGroup) ((RubbishGroupItem) group).a()).type == 73
-                || ((RubbishGroup) ((RubbishGroupItem) group).a()).type == 23) {
+        if (((RubbishGroup) ((RubbishGroupItem) group).getData()).type == 73
+                || ((RubbishGroup) ((RubbishGroupItem) group).getData()).type == 23) {
             Glide.with(holder.itemView).load(R.drawable.u8)
                     .apply(new RequestOptions().error(App.grayDrawable).placeholder(App.grayDrawable).fallback(App.grayDrawable))
-                    .into(holder.e(R.id.tv_icon));
+                    .into(holder.getImageView(R.id.tv_icon));
         } else {
             // TextUtils.isEmpty also treats null as empty, so the string switch below never runs
             // on a null file type and cannot throw.
-            if (TextUtils.isEmpty(a.getFileType())) {
+            if (TextUtils.isEmpty(data.getFileType())) {
                 Glide.with(holder.itemView).load(R.drawable.om)
                         .apply(new RequestOptions().error(App.grayDrawable).placeholder(App.grayDrawable).fallback(App.grayDrawable))
-                        .into(holder.e(R.id.tv_icon));
+                        .into(holder.getImageView(R.id.tv_icon));
             } else {
                 // Each extension maps to a type code, and the next switch groups codes that share
                 // an icon. Matching is exact and case-sensitive, so ".JPG" or ".Zip" get -1 and
                 // the default icon.
                 int itemType;
-                switch (a.getFileType()){
+                switch (data.getFileType()){
                     case ".arj": itemType=23;
                         break;
                     case ".cab": itemType=28;
@@ -148,26 +148,26 @@ public class RubbishMoreFileItem extends TreeItem<CacheListItem> {
                     case 34:
                     case 35:Glide.with(holder.itemView).load(R.drawable.os)
                             .apply(new RequestOptions().error(App.grayDrawable).placeholder(App.grayDrawable).fallback(App.grayDrawable))
-                            .into(holder.e(R.id.tv_icon));
+                            .into(holder.getImageView(R.id.tv_icon));
                         break;
                     case 4:
                     case 5:Glide.with(holder.itemView).load(R.drawable.og)
                             .apply(new RequestOptions().error(App.grayDrawable).placeholder(App.grayDrawable).fallback(App.grayDrawable))
-                            .into(holder.e(R.id.tv_icon));
+                            .into(holder.getImageView(R.id.tv_icon));
                         break;
                     case 6:
                     case 7:Glide.with(holder.itemView).load(R.drawable.op)
                             .apply(new RequestOptions().error(App.grayDrawable).placeholder(App.grayDrawable).fallback(App.grayDrawable))
-                            .into(holder.e(R.id.tv_icon));
+                            .into(holder.getImageView(R.id.tv_icon));
                         break;
                     case 8:
                     case 9:Glide.with(holder.itemView).load(R.drawable.oh)
                             .apply(new RequestOptions().error(App.grayDrawable).placeholder(App.grayDrawable).fallback(App.grayDrawable))
-                            .into(holder.e(R.id.tv_icon));
+                            .into(holder.getImageView(R.id.tv_icon));
                         break;
                     case 10:Glide.with(holder.itemView).load(R.drawable.oq)
                             .apply(new RequestOptions().error(App.grayDrawable).placeholder(App.grayDrawable).fallback(App.grayDrawable))
-                            .into(holder.e(R.id.tv_icon));
+                            .into(holder.getImageView(R.id.tv_icon));
                         break;
                     case 11:
                     case 12:
@@ -176,40 +176,40 @@ public class RubbishMoreFileItem extends TreeItem<CacheListItem> {
                     case 15:
                     case 16:Glide.with(holder.itemView).load(R.drawable.ok)
                             .apply(new RequestOptions().error(App.grayDrawable).placeholder(App.grayDrawable).fallback(App.grayDrawable))
-                            .into(holder.e(R.id.tv_icon));
+                            .into(holder.getImageView(R.id.tv_icon));
                         break;
                     case 17:Glide.with(holder.itemView).load(R.drawable.on)
                             .apply(new RequestOptions().error(App.grayDrawable).placeholder(App.grayDrawable).fallback(App.grayDrawable))
-                            .into(holder.e(R.id.tv_icon));
+                            .into(holder.getImageView(R.id.tv_icon));
                         break;
                     case 18:
                     case 19:
                     case 20:Glide.with(holder.itemView).load(R.drawable.or)
                             .apply(new RequestOptions().error(App.grayDrawable).placeholder(App.grayDrawable).fallback(App.grayDrawable))
-                            .into(holder.e(R.id.tv_icon));
+                            .into(holder.getImageView(R.id.tv_icon));
                         break;
                     case 0:
                     case 1:
                     case 2:
                     // Image extensions (codes 0 to 3) load the file itself from its path as a
                     // thumbnail. The gray drawable covers loading, missing and unreadable files.
-                    case 3:Glide.with(holder.itemView).load(a.getPath())
+                    case 3:Glide.with(holder.itemView).load(data.getPath())
                             .apply(new RequestOptions().error(App.grayDrawable).placeholder(App.grayDrawable).fallback(App.grayDrawable))
-                            .into(holder.e(R.id.tv_icon));
+                            .into(holder.getImageView(R.id.tv_icon));
                         break;
                     // Also reached for code -1, which is every extension not listed above.
                     default:Glide.with(holder.itemView).load(R.drawable.oi)
                             .apply(new RequestOptions().error(App.grayDrawable).placeholder(App.grayDrawable).fallback(App.grayDrawable))
-                            .into(holder.e(R.id.tv_icon));
+                            .into(holder.getImageView(R.id.tv_icon));
                 }
             }
         }
-        holder.A(R.id.title, a.getApplicationName());
+        holder.setText(R.id.title, data.getApplicationName());
         // getRelativeTimeSpanString takes epoch milliseconds and returns a phrase relative to now,
         // such as "5 minutes ago". Appending "" turns it into a String.
-        holder.A(R.id.tv_date, DateUtils.getRelativeTimeSpanString(a.getDateTime()) + "");
-        holder.A(R.id.tv_sizes, StorageUtil.formatSize(a.getCacheSize()));
-        CheckBox childButton = (CheckBox) holder.g(R.id.cb_select);
+        holder.setText(R.id.tv_date, DateUtils.getRelativeTimeSpanString(data.getDateTime()) + "");
+        holder.setText(R.id.tv_sizes, StorageUtil.formatSize(data.getCacheSize()));
+        CheckBox childButton = (CheckBox) holder.getView(R.id.cb_select);
         // The listener is set again on every bind so that a recycled checkbox toggles the row it
         // now shows.
         childButton.setOnClickListener(new View.OnClickListener() {

@@ -19,26 +19,26 @@ public class RubbishZhuanQingItem extends TreeItem<CacheListItem>
 {
 
     @Override
-    public int d()
+    public int getLayoutId()
     {
         return R.layout.item_rubbish_zhuanqing;
     }
 
     @Override
-    public void g(@NonNull ViewHolder holder)
+    public void onBindViewHolder(@NonNull ViewHolder holder)
     {
-        final TreeItemGroup group = e();
+        final TreeItemGroup group = getParentItem();
         if (group instanceof RubbishGroupItem)
-            holder.l(R.id.cb_select, ((RubbishGroupItem) group).isItemSelected(this));
-        int type = ((RubbishGroup) (((RubbishGroupItem) group).a())).type;
+            holder.setChecked(R.id.cb_select, ((RubbishGroupItem) group).isSelect(this));
+        int type = ((RubbishGroup) (((RubbishGroupItem) group).getData())).type;
 
         // Both the icon and the description are looked up by the group's type together with the
         // app name, so rows of one group can differ.
-        holder.o(R.id.tv_icon, RubbishAppList.getIconByType(type, a.getApplicationName()));
-        holder.A(R.id.title, a.getApplicationName());
-        holder.A(R.id.title_desc, RubbishAppList.getDescByType(type, a.getApplicationName()));
-        holder.A(R.id.tv_sizes, StorageUtil.formatSize(a.getCacheSize()));
-        CheckBox childButton = (CheckBox) holder.g(R.id.cb_select);
+        holder.setImageResource(R.id.tv_icon, RubbishAppList.getIconByType(type, data.getApplicationName()));
+        holder.setText(R.id.title, data.getApplicationName());
+        holder.setText(R.id.title_desc, RubbishAppList.getDescByType(type, data.getApplicationName()));
+        holder.setText(R.id.tv_sizes, StorageUtil.formatSize(data.getCacheSize()));
+        CheckBox childButton = (CheckBox) holder.getView(R.id.cb_select);
         // The listener is set again on each bind so that a recycled checkbox toggles the item it
         // currently shows.
         childButton.setOnClickListener(new View.OnClickListener()

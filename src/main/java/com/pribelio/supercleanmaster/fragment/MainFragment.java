@@ -790,8 +790,8 @@ public class MainFragment extends BaseFragment implements NativeExpressAD.Native
         // done text.
         if (App.isExpired(App.lastAlarmTime)) {
             long chatSize = 0;
-            if (App.rubbishGroups != null) {
-                for (RubbishGroup group : App.rubbishGroups) {
+            if (App.rubbishGroupList != null) {
+                for (RubbishGroup group : App.rubbishGroupList) {
                     chatSize += group.getCacheSize();
                 }
             }

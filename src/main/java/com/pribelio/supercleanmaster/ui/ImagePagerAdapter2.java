@@ -35,7 +35,7 @@ public class ImagePagerAdapter2 extends PagerAdapter {
      */
     public List<PhotoView> viewPool = new ArrayList<>(4);
     public Context context;
-    public boolean isNewVersion = VersionUtils.d();
+    public boolean isNewVersion = VersionUtils.isAndroidQ();
     public List<String> imagePaths;
     public OnItemClickListener itemClickListener;
 
@@ -92,14 +92,14 @@ public class ImagePagerAdapter2 extends PagerAdapter {
         final String imagePath = imagePaths.get(position);
         container.addView(photoView);
         Glide.with(context).asBitmap().apply(new RequestOptions().
-                diskCacheStrategy(DiskCacheStrategy.b)).load(imagePath).into(new SimpleTarget<Bitmap>(720, 1080) {
+                diskCacheStrategy(DiskCacheStrategy.NONE)).load(imagePath).into(new SimpleTarget<Bitmap>(720, 1080) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 int w = resource.getWidth();
                 int h = resource.getHeight();
                 // scale down bitmaps larger than 4096 in either dimension
                 if (w > 4096 || h > 4096) {
-                    resource = ImageUtil.o(resource, 4096, 4096);
+                    resource = ImageUtil.zoomBitmap(resource, 4096, 4096);
                 }
                 fitImageToView(photoView, resource);
             }

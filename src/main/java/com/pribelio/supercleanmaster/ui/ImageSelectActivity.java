@@ -232,7 +232,7 @@ public class ImageSelectActivity extends BaseActivity {
 		images = null;
 
 		if (imageAdapter != null) {
-			imageAdapter.a();
+			imageAdapter.releaseResources();
 		}
 
 		gridView.setOnItemClickListener(null);
@@ -561,7 +561,7 @@ public class ImageSelectActivity extends BaseActivity {
             } else {
                 columnWidth = metrics.widthPixels / 5;
             }
-            imageAdapter.b(columnWidth);
+            imageAdapter.setLayoutParams(columnWidth);
         }
 
         if (orientation == Configuration.ORIENTATION_PORTRAIT){
@@ -594,8 +594,8 @@ public class ImageSelectActivity extends BaseActivity {
 
 	private void toggleSelection(int position) {
 		// The limit applies only when selecting. Deselecting is always allowed.
-		if (!images.get(position).isSelected && selectedCount >= Constants.m) {
-			Toast.makeText(getApplicationContext(), String.format(getString(R.string.limit_exceeded), Constants.m), Toast.LENGTH_SHORT).show();
+		if (!images.get(position).isSelected && selectedCount >= Constants.limit) {
+			Toast.makeText(getApplicationContext(), String.format(getString(R.string.limit_exceeded), Constants.limit), Toast.LENGTH_SHORT).show();
 			return;
 		}
 

@@ -32,19 +32,19 @@ public abstract class ItemWeatherFirstBinding extends ViewDataBinding {
     public final BLRecyclerView recycler;
 
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView qhbImage;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView dzpImage;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView closeAdButton;
 
     @NonNull
-    public final RelativeLayout relativeLayout1;
+    public final RelativeLayout topAdLayout;
 
     /**
      * This container comes from the ad library. The layout must declare this exact class, or the
@@ -54,55 +54,55 @@ public abstract class ItemWeatherFirstBinding extends ViewDataBinding {
     public final NativeAdContainer nativeAdContainer;
 
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout downloadButton;
 
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView aqiIcon;
 
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView todaySkyconIcon;
 
     @NonNull
-    public final ImageView imageView6;
+    public final ImageView tomorrowSkyconIcon;
 
     @NonNull
-    public final ImageView imageView7;
+    public final ImageView adImage;
 
     @NonNull
-    public final ImageView imageView8;
+    public final ImageView animatedImage;
 
     @NonNull
-    public final RelativeLayout relativeLayout2;
+    public final RelativeLayout animatedLayout;
 
     @NonNull
-    public final RelativeLayout relativeLayout3;
+    public final RelativeLayout rootLayout;
 
     @NonNull
-    public final RelativeLayout relativeLayout4;
+    public final RelativeLayout weatherRefreshLayout;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout firstTaskLayout;
 
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout secondTaskLayout;
 
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout thirdTaskLayout;
 
     @NonNull
-    public final RelativeLayout relativeLayout5;
+    public final RelativeLayout todayLayout;
 
     @NonNull
-    public final LinearLayout linearLayout5;
+    public final LinearLayout rainLayout;
 
     @NonNull
-    public final RelativeLayout relativeLayout6;
+    public final RelativeLayout tomorrowLayout;
 
     @NonNull
     public final RelativeLayout relativeLayout7;
 
     @NonNull
-    public final RelativeLayout relativeLayout8;
+    public final RelativeLayout weatherRectangleLayout;
 
     /**
      * The chart is a library view. Its data and styling are set from code, because the binding
@@ -112,55 +112,55 @@ public abstract class ItemWeatherFirstBinding extends ViewDataBinding {
     public final LineChart lineChart;
 
     @NonNull
-    public final ImageView imageView9;
+    public final ImageView plantTreesImage;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView aqiText;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView firstTaskText;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView secondTaskText;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView thirdTaskText;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView hourlyDescriptionText;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView adDescText;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView skyconText;
 
     @NonNull
-    public final TextView textView8;
+    public final TextView temperatureText;
 
     @NonNull
     public final TextView textView9;
 
     @NonNull
-    public final TextView textView10;
+    public final TextView todaySkyconText;
 
     @NonNull
-    public final TextView textView11;
+    public final TextView todayTemperatureText;
 
     @NonNull
     public final TextView textView12;
 
     @NonNull
-    public final TextView textView13;
+    public final TextView tomorrowSkyconText;
 
     @NonNull
-    public final TextView textView14;
+    public final TextView tomorrowTemperatureText;
 
     @NonNull
-    public final TextView textView15;
+    public final TextView windText;
 
     @NonNull
-    public final ImageView imageView10;
+    public final ImageView iconAnimationImage;
 
     /**
      * The parameter order fixes which view lands in which field. The concrete binding passes
@@ -168,64 +168,64 @@ public abstract class ItemWeatherFirstBinding extends ViewDataBinding {
      * up in the wrong fields.
      */
     public ItemWeatherFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      FrameLayout adFrame, BLRecyclerView recycler, ImageView imageView1,
-                                      ImageView imageView2, View divider, ImageView imageView3, RelativeLayout relativeLayout1,
-                                      NativeAdContainer nativeAdContainer, LinearLayout linearLayout1, ImageView imageView4,
-                                      ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8,
-                                      RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4,
-                                      LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4,
-                                      RelativeLayout relativeLayout5, LinearLayout linearLayout5, RelativeLayout relativeLayout6,
-                                      RelativeLayout relativeLayout7, RelativeLayout relativeLayout8, LineChart lineChart,
-                                      ImageView imageView9, TextView textView1, TextView textView2, TextView textView3, TextView textView4,
-                                      TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9,
-                                      TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14,
-                                      TextView textView15, ImageView imageView10) {
+                                      FrameLayout adFrame, BLRecyclerView recycler, ImageView qhbImage,
+                                      ImageView dzpImage, View divider, ImageView closeAdButton, RelativeLayout topAdLayout,
+                                      NativeAdContainer nativeAdContainer, LinearLayout downloadButton, ImageView aqiIcon,
+                                      ImageView todaySkyconIcon, ImageView tomorrowSkyconIcon, ImageView adImage, ImageView animatedImage,
+                                      RelativeLayout animatedLayout, RelativeLayout rootLayout, RelativeLayout weatherRefreshLayout,
+                                      LinearLayout firstTaskLayout, LinearLayout secondTaskLayout, LinearLayout thirdTaskLayout,
+                                      RelativeLayout todayLayout, LinearLayout rainLayout, RelativeLayout tomorrowLayout,
+                                      RelativeLayout relativeLayout7, RelativeLayout weatherRectangleLayout, LineChart lineChart,
+                                      ImageView plantTreesImage, TextView aqiText, TextView firstTaskText, TextView secondTaskText, TextView thirdTaskText,
+                                      TextView hourlyDescriptionText, TextView adDescText, TextView skyconText, TextView temperatureText, TextView textView9,
+                                      TextView todaySkyconText, TextView todayTemperatureText, TextView textView12, TextView tomorrowSkyconText, TextView tomorrowTemperatureText,
+                                      TextView windText, ImageView iconAnimationImage) {
         // The local field count comes from the concrete binding. Each observable field needs its
         // own index below that count.
         super(_bindingComponent, _root, _localFieldCount);
         this.adFrame = adFrame;
         this.recycler = recycler;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
+        this.qhbImage = qhbImage;
+        this.dzpImage = dzpImage;
         this.divider = divider;
-        this.imageView3 = imageView3;
-        this.relativeLayout1 = relativeLayout1;
+        this.closeAdButton = closeAdButton;
+        this.topAdLayout = topAdLayout;
         this.nativeAdContainer = nativeAdContainer;
-        this.linearLayout1 = linearLayout1;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
-        this.relativeLayout2 = relativeLayout2;
-        this.relativeLayout3 = relativeLayout3;
-        this.relativeLayout4 = relativeLayout4;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
-        this.relativeLayout5 = relativeLayout5;
-        this.linearLayout5 = linearLayout5;
-        this.relativeLayout6 = relativeLayout6;
+        this.downloadButton = downloadButton;
+        this.aqiIcon = aqiIcon;
+        this.todaySkyconIcon = todaySkyconIcon;
+        this.tomorrowSkyconIcon = tomorrowSkyconIcon;
+        this.adImage = adImage;
+        this.animatedImage = animatedImage;
+        this.animatedLayout = animatedLayout;
+        this.rootLayout = rootLayout;
+        this.weatherRefreshLayout = weatherRefreshLayout;
+        this.firstTaskLayout = firstTaskLayout;
+        this.secondTaskLayout = secondTaskLayout;
+        this.thirdTaskLayout = thirdTaskLayout;
+        this.todayLayout = todayLayout;
+        this.rainLayout = rainLayout;
+        this.tomorrowLayout = tomorrowLayout;
         this.relativeLayout7 = relativeLayout7;
-        this.relativeLayout8 = relativeLayout8;
+        this.weatherRectangleLayout = weatherRectangleLayout;
         this.lineChart = lineChart;
-        this.imageView9 = imageView9;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.plantTreesImage = plantTreesImage;
+        this.aqiText = aqiText;
+        this.firstTaskText = firstTaskText;
+        this.secondTaskText = secondTaskText;
+        this.thirdTaskText = thirdTaskText;
+        this.hourlyDescriptionText = hourlyDescriptionText;
+        this.adDescText = adDescText;
+        this.skyconText = skyconText;
+        this.temperatureText = temperatureText;
         this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
+        this.todaySkyconText = todaySkyconText;
+        this.todayTemperatureText = todayTemperatureText;
         this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.imageView10 = imageView10;
+        this.tomorrowSkyconText = tomorrowSkyconText;
+        this.tomorrowTemperatureText = tomorrowTemperatureText;
+        this.windText = windText;
+        this.iconAnimationImage = iconAnimationImage;
     }
 
     @NonNull

@@ -96,7 +96,7 @@ public class CardSizeDialog extends Dialog {
                 new BaseAdapterListener<String>() {
                     @Override
                     public void convertView(BaseViewHolder holder, String o) {
-                        holder.P(R.id.card_size_time_tv,o);
+                        holder.setText(R.id.card_size_time_tv,o);
                         // The number passed is the hour in the label, and backgrounds alternate
                         // between the two colours. A new label with no case here keeps its text
                         // but gets no colouring or background.

@@ -151,65 +151,65 @@ public class SignDialog extends Dialog implements View.OnClickListener, Nativeli
                 // can_sign handling below.
                 switch (gold.getSingn_status()) {
                     case 0:
-                        holder.y(R.id.sign_list_image, R.drawable.sign_goid_no);
-                        holder.P(R.id.sign_list_gold, "" + gold.getGold());
-                        ((TextView) holder.m(R.id.sign_list_gold)).setTextColor(Color.parseColor("#B5B4B4"));
+                        holder.setImageResource(R.id.sign_list_image, R.drawable.sign_goid_no);
+                        holder.setText(R.id.sign_list_gold, "" + gold.getGold());
+                        ((TextView) holder.getView(R.id.sign_list_gold)).setTextColor(Color.parseColor("#B5B4B4"));
                         if (signList.getData().getSign().getId() == gold.getId()) {
-                            holder.P(R.id.sign_list_day, "今日未签");
-                            ((TextView) holder.m(R.id.sign_list_day)).setTextColor(Color.parseColor("#FD3E5F"));
+                            holder.setText(R.id.sign_list_day, "今日未签");
+                            ((TextView) holder.getView(R.id.sign_list_day)).setTextColor(Color.parseColor("#FD3E5F"));
                         } else {
-                            holder.P(R.id.sign_list_day, gold.getId() + "天");
+                            holder.setText(R.id.sign_list_day, gold.getId() + "天");
                         }
                         break;
                     case 1:
-                        holder.y(R.id.sign_list_image, R.drawable.sign_gold_is_double);
-                        holder.P(R.id.sign_list_gold, "" + gold.getGold());
-                        ((TextView) holder.m(R.id.sign_list_gold)).setTextColor(Color.parseColor("#FD3E5F"));
-                        holder.P(R.id.sign_list_day, "今日已签");
-                        ((TextView) holder.m(R.id.sign_list_day)).setTextColor(Color.parseColor("#FD3E5F"));
+                        holder.setImageResource(R.id.sign_list_image, R.drawable.sign_gold_is_double);
+                        holder.setText(R.id.sign_list_gold, "" + gold.getGold());
+                        ((TextView) holder.getView(R.id.sign_list_gold)).setTextColor(Color.parseColor("#FD3E5F"));
+                        holder.setText(R.id.sign_list_day, "今日已签");
+                        ((TextView) holder.getView(R.id.sign_list_day)).setTextColor(Color.parseColor("#FD3E5F"));
                         break;
                     case 2:
 
-                        holder.y(R.id.sign_list_image, R.drawable.sign_gold);
-                        holder.P(R.id.sign_list_gold, "" + gold.getGold());
-                        ((TextView) holder.m(R.id.sign_list_gold)).setTextColor(Color.parseColor("#FD3E5F"));
+                        holder.setImageResource(R.id.sign_list_image, R.drawable.sign_gold);
+                        holder.setText(R.id.sign_list_gold, "" + gold.getGold());
+                        ((TextView) holder.getView(R.id.sign_list_gold)).setTextColor(Color.parseColor("#FD3E5F"));
                         // Both branches show the same text; only the current day's entry also gets
                         // the red text color.
                         if (signList.getData().getSign().getId() == gold.getId()) {
-                            holder.P(R.id.sign_list_day, "已翻倍");
-                            ((TextView) holder.m(R.id.sign_list_day)).setTextColor(Color.parseColor("#FD3E5F"));
+                            holder.setText(R.id.sign_list_day, "已翻倍");
+                            ((TextView) holder.getView(R.id.sign_list_day)).setTextColor(Color.parseColor("#FD3E5F"));
                         } else {
-                            holder.P(R.id.sign_list_day, "已翻倍");
+                            holder.setText(R.id.sign_list_day, "已翻倍");
                         }
                         break;
                     case 3:
-                        holder.y(R.id.sign_list_image, R.drawable.sign_gold);
-                        holder.P(R.id.sign_list_gold, "" + gold.getGold());
-                        ((TextView) holder.m(R.id.sign_list_gold)).setTextColor(Color.parseColor("#FD3E5F"));
-                        holder.P(R.id.sign_list_day, "未翻倍");
+                        holder.setImageResource(R.id.sign_list_image, R.drawable.sign_gold);
+                        holder.setText(R.id.sign_list_gold, "" + gold.getGold());
+                        ((TextView) holder.getView(R.id.sign_list_gold)).setTextColor(Color.parseColor("#FD3E5F"));
+                        holder.setText(R.id.sign_list_day, "未翻倍");
                         break;
                     case 4:
-                        holder.y(R.id.sign_list_image, R.drawable.sign_gold);
-                        holder.P(R.id.sign_list_gold, "" + gold.getGold());
-                        ((TextView) holder.m(R.id.sign_list_gold)).setTextColor(Color.parseColor("#FD3E5F"));
-                        holder.P(R.id.sign_list_day, gold.getId() + "天");
+                        holder.setImageResource(R.id.sign_list_image, R.drawable.sign_gold);
+                        holder.setText(R.id.sign_list_gold, "" + gold.getGold());
+                        ((TextView) holder.getView(R.id.sign_list_gold)).setTextColor(Color.parseColor("#FD3E5F"));
+                        holder.setText(R.id.sign_list_day, gold.getId() + "天");
                         break;
                 }
                 // Day 7 overrides the gold text and image after the switch, whatever its status.
                 if (gold.getId() == 7) {
-                    holder.P(R.id.sign_list_gold, "10元");
-                    holder.y(R.id.sign_list_image, R.drawable.sign_red);
+                    holder.setText(R.id.sign_list_gold, "10元");
+                    holder.setImageResource(R.id.sign_list_image, R.drawable.sign_red);
                 }
                 // The can_sign badge appears only on the entry right after today's id, and only
                 // once today is signed.
                 if (signList.getData().isIs_singn()) {
                     if (signList.getData().getSign().getId() + 1 == gold.getId()) {
-                        ((TextView) holder.m(R.id.can_sign)).setVisibility(View.VISIBLE);
+                        ((TextView) holder.getView(R.id.can_sign)).setVisibility(View.VISIBLE);
                     } else {
-                        ((TextView) holder.m(R.id.can_sign)).setVisibility(View.INVISIBLE);
+                        ((TextView) holder.getView(R.id.can_sign)).setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    ((TextView) holder.m(R.id.can_sign)).setVisibility(View.INVISIBLE);
+                    ((TextView) holder.getView(R.id.can_sign)).setVisibility(View.INVISIBLE);
                 }
             }
         });

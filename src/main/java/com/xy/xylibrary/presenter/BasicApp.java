@@ -2,7 +2,11 @@ package com.xy.xylibrary.presenter;
 
 import android.content.Context;
 
+import app.logging.task.TaskRequester;
+
 import com.bun.miitmdid.core.JLibrary;
+import com.weather.lib_basic.comlibrary.config.AppConfig;
+import com.weather.lib_basic.xylibrary.presenter.DotRequest;
 import com.xy.xylibrary.utils.RomUtils;
 import com.xy.xylibrary.utils.Utils;
 import com.zt.xuanyinad.controller.Ad;
@@ -70,6 +74,9 @@ public class BasicApp extends LitePalApplication {
         handleSSLHandshake();
         LitePal.initialize(this);
         Utils.init(this);
+        // The request layer's servers come from the app's settings.
+        TaskRequester.baseUrl = AppConfig.getConfig().feed.feedEndPoint;
+        DotRequest.getDotRequest().url = AppConfig.getConfig().feed.feedEndPoint;
         AppContext.registToWX(this, AppContext.WEIXIN_APP_ID);
         Ad.keyword = RomUtils.app_youm_code;
     }

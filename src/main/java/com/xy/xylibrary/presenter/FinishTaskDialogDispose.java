@@ -55,7 +55,7 @@ public class FinishTaskDialogDispose {
                 try {
                     // getData() is the reward amount. Only a positive amount opens the dialog.
                     if (taskFinish.getData() > 0) {
-                        EventBus.f().q(new AppTaskList.DataBean());
+                        EventBus.getDefault().post(new AppTaskList.DataBean());
                         // The dialog gets the amount and isDouble as given. The title is a fixed
                         // string.
                         FinishTaskDialog adDialog = new FinishTaskDialog(context, "任务完成", taskFinish.getData(), isDouble);
@@ -75,7 +75,7 @@ public class FinishTaskDialogDispose {
                                 // called before any doubleTask request goes out.
                                 if (taskListener != null)
                                     taskListener.onNext(taskFinish.getData());
-                                EventBus.f().q(new TaskType());
+                                EventBus.getDefault().post(new TaskType());
                                 if (newTask) {
 
 
@@ -133,7 +133,7 @@ public class FinishTaskDialogDispose {
                         if (taskListener != null) {
                             taskListener.onNext(0);
                         }
-                        EventBus.f().q(new TaskType());
+                        EventBus.getDefault().post(new TaskType());
                         // "" + message turns a null message into the text "null" rather than
                         // throwing.
                         ToastUtils.showLong("" + taskFinish.getMessage());

@@ -84,11 +84,11 @@ public class ReadManager {
                                             times = dataBean.getCompleteMinTime();
                                         }
 
-                                        holder.P(R.id.read_rec_box_gold, dataBean.getMaxGold() + "金币");
+                                        holder.setText(R.id.read_rec_box_gold, dataBean.getMaxGold() + "金币");
                                         // Expects at least as many thresholds as boxes. A missing
                                         // index throws into the catch below, and the rest of that
                                         // item stays unbound.
-                                        holder.P(R.id.read_rec_box_name,"完成" + youXiZhuanBaoXiang.getData().get(holder.getAdapterPosition()) + "个任务");
+                                        holder.setText(R.id.read_rec_box_name,"完成" + youXiZhuanBaoXiang.getData().get(holder.getAdapterPosition()) + "个任务");
 
                                         Log.e("BaseViewHolder", "convertView: " + dataBean.getU_Status() );
 
@@ -97,28 +97,28 @@ public class ReadManager {
                                         // Any other status leaves the views as they were.
                                         switch (dataBean.getU_Status()) {
                                             case 0:
-                                                holder.m(R.id.read_rec_box_tv2).setBackground(context.getResources().getDrawable(R.drawable.z_select_no));
-                                                ((ImageView) holder.m(R.id.read_rec_box_image)).setImageResource(R.drawable.read_rec_box_no);
+                                                holder.getView(R.id.read_rec_box_tv2).setBackground(context.getResources().getDrawable(R.drawable.z_select_no));
+                                                ((ImageView) holder.getView(R.id.read_rec_box_image)).setImageResource(R.drawable.read_rec_box_no);
                                                 break;
                                             case 1:
-                                                holder.m(R.id.read_rec_box_tv2).setBackground(context.getResources().getDrawable(R.drawable.z_select));
-                                                ((ImageView) holder.m(R.id.read_rec_box_image)).setImageResource(R.drawable.read_rec_box_up);
+                                                holder.getView(R.id.read_rec_box_tv2).setBackground(context.getResources().getDrawable(R.drawable.z_select));
+                                                ((ImageView) holder.getView(R.id.read_rec_box_image)).setImageResource(R.drawable.read_rec_box_up);
                                                 break;
                                             case 2:
-                                                holder.m(R.id.read_rec_box_tv2).setBackground(context.getResources().getDrawable(R.drawable.z_select));
-                                                ((ImageView) holder.m(R.id.read_rec_box_image)).setImageResource(R.drawable.read_rec_box_l);
+                                                holder.getView(R.id.read_rec_box_tv2).setBackground(context.getResources().getDrawable(R.drawable.z_select));
+                                                ((ImageView) holder.getView(R.id.read_rec_box_image)).setImageResource(R.drawable.read_rec_box_l);
                                                 break;
                                         }
                                         // Hides the left connector on the first box and the right
                                         // one on the last. With a single box only the first branch
                                         // runs.
                                         if (holder.getAdapterPosition() == 0) {
-                                            holder.m(R.id.read_rec_box_c).setVisibility(View.GONE);
+                                            holder.getView(R.id.read_rec_box_c).setVisibility(View.GONE);
                                         } else if (holder.getAdapterPosition() == appTaskList.getData().size() - 1) {
-                                            holder.m(R.id.read_rec_box_c2).setVisibility(View.GONE);
+                                            holder.getView(R.id.read_rec_box_c2).setVisibility(View.GONE);
                                         } else {
-                                            holder.m(R.id.read_rec_box_c).setVisibility(View.VISIBLE);
-                                            holder.m(R.id.read_rec_box_c2).setVisibility(View.VISIBLE);
+                                            holder.getView(R.id.read_rec_box_c).setVisibility(View.VISIBLE);
+                                            holder.getView(R.id.read_rec_box_c2).setVisibility(View.VISIBLE);
                                         }
 
                                     } catch (Exception e) {
@@ -205,17 +205,17 @@ public class ReadManager {
                                     times = dataBean.getCompleteMinTime();
                                 }
 
-                                holder.P(R.id.read_rec_item_name, dataBean.getName());
-                                holder.P(R.id.read_rec_item_gold, "+" + dataBean.getMaxGold());
-                                GlideUtil.getGlideUtil().setImages(context, dataBean.getImgUrl(), (ImageView) holder.m(R.id.read_rec_item_icon), 20);
+                                holder.setText(R.id.read_rec_item_name, dataBean.getName());
+                                holder.setText(R.id.read_rec_item_gold, "+" + dataBean.getMaxGold());
+                                GlideUtil.getGlideUtil().setImages(context, dataBean.getImgUrl(), (ImageView) holder.getView(R.id.read_rec_item_icon), 20);
                                 if (dataBean.isU_IsComplete()) {
-                                    ((TextView)holder.m(R.id.read_rec_item_btn)).setText("已完成");
-                                    ((TextView)holder.m(R.id.read_rec_item_btn)).setTextColor(Color.WHITE);
-                                    holder.m(R.id.read_rec_item_btn).setBackground(context.getResources().getDrawable(R.drawable.finish_search_5));
+                                    ((TextView)holder.getView(R.id.read_rec_item_btn)).setText("已完成");
+                                    ((TextView)holder.getView(R.id.read_rec_item_btn)).setTextColor(Color.WHITE);
+                                    holder.getView(R.id.read_rec_item_btn).setBackground(context.getResources().getDrawable(R.drawable.finish_search_5));
                                 } else {
-                                    ((TextView)holder.m(R.id.read_rec_item_btn)).setText("去完成");
-                                    ((TextView)holder.m(R.id.read_rec_item_btn)).setTextColor(Color.parseColor("#48A9FF"));
-                                    holder.m(R.id.read_rec_item_btn).setBackground(context.getResources().getDrawable(R.drawable.read_rec_item_btn_bg));
+                                    ((TextView)holder.getView(R.id.read_rec_item_btn)).setText("去完成");
+                                    ((TextView)holder.getView(R.id.read_rec_item_btn)).setTextColor(Color.parseColor("#48A9FF"));
+                                    holder.getView(R.id.read_rec_item_btn).setBackground(context.getResources().getDrawable(R.drawable.read_rec_item_btn_bg));
                                 }
 
                             } catch (Exception e) {

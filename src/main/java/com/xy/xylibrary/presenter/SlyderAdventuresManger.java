@@ -131,16 +131,16 @@ public class SlyderAdventuresManger {
                             // rest, not the threshold value. Only the first item gets the animated
                             // image.
                             if (holder.getAdapterPosition() == 0) {
-                                holder.P(R.id.active_value_recycler_item_tv, "20");
-                                ((TextView)holder.m(R.id.active_value_recycler_item_tv)).setTextColor(context.getResources().getColor(R.color.main_bg2));
-                                holder.m(R.id.active_value_recycler_item_tv).setBackground(context.getResources().getDrawable(R.drawable.search_01));
-                                GlideUtil.getGlideUtil().setGifImages(context, R.drawable.active__default_gif, (ImageView) holder.m(R.id.active_value_recycler_item_image));
+                                holder.setText(R.id.active_value_recycler_item_tv, "20");
+                                ((TextView)holder.getView(R.id.active_value_recycler_item_tv)).setTextColor(context.getResources().getColor(R.color.main_bg2));
+                                holder.getView(R.id.active_value_recycler_item_tv).setBackground(context.getResources().getDrawable(R.drawable.search_01));
+                                GlideUtil.getGlideUtil().setGifImages(context, R.drawable.active__default_gif, (ImageView) holder.getView(R.id.active_value_recycler_item_image));
                             } else {
 
-                                ((TextView)holder.m(R.id.active_value_recycler_item_tv)).setTextColor(context.getResources().getColor(R.color.nb_text_common_h2));
-                                holder.P(R.id.active_value_recycler_item_tv, "30");
-                                holder.m(R.id.active_value_recycler_item_tv).setBackground(context.getResources().getDrawable(R.drawable.search_10));
-                                ((ImageView)holder.m(R.id.active_value_recycler_item_image)).setImageDrawable(context.getResources().getDrawable(R.drawable.active_treasure_box1));
+                                ((TextView)holder.getView(R.id.active_value_recycler_item_tv)).setTextColor(context.getResources().getColor(R.color.nb_text_common_h2));
+                                holder.setText(R.id.active_value_recycler_item_tv, "30");
+                                holder.getView(R.id.active_value_recycler_item_tv).setBackground(context.getResources().getDrawable(R.drawable.search_10));
+                                ((ImageView)holder.getView(R.id.active_value_recycler_item_image)).setImageDrawable(context.getResources().getDrawable(R.drawable.active_treasure_box1));
                             }
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();

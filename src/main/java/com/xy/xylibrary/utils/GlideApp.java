@@ -23,7 +23,7 @@ public final class GlideApp {
     @NonNull
     public static Glide get(@NonNull Context context) {
         // Thin static pass-through; adds no checks of its own.
-        return Glide.d(context);
+        return Glide.get(context);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class GlideApp {
      */
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
-        return Glide.l(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class GlideApp {
      */
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
-        return Glide.k(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class GlideApp {
     @VisibleForTesting
     @Deprecated()
     public static void init(Glide glide) {
-        Glide.q(glide);
+        Glide.init(glide);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void init(@NonNull Context context, @NonNull GlideBuilder builder) {
-        Glide.p(context, builder);
+        Glide.init(context, builder);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        Glide.x();
+        Glide.tearDown();
     }
 
     /**
@@ -77,7 +77,7 @@ public final class GlideApp {
     public static GlideRequests with(@NonNull Context context) {
         // The cast assumes the returned object is a GlideRequests. Any other type throws
         // ClassCastException here, and in every with() overload below.
-        return (GlideRequests) Glide.D(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests with(@NonNull Activity activity) {
-        return (GlideRequests) Glide.B(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests with(@NonNull FragmentActivity activity) {
-        return (GlideRequests) Glide.G(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests with(@NonNull Fragment fragment) {
-        return (GlideRequests) Glide.F(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class GlideApp {
     public static GlideRequests with(@NonNull android.app.Fragment fragment) {
         // Kept for callers still using platform fragments; new code should pass an androidx
         // Fragment instead.
-        return (GlideRequests) Glide.C(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     /**
@@ -121,6 +121,6 @@ public final class GlideApp {
      */
     @NonNull
     public static GlideRequests with(@NonNull View view) {
-        return (GlideRequests) Glide.E(view);
+        return (GlideRequests) Glide.with(view);
     }
 }

@@ -33,7 +33,7 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     @Override
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return roundCrop(pool, TransformationUtils.b(pool, toTransform, outWidth, outHeight));
+        return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
     @Override
@@ -43,9 +43,9 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     public static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
-        // If pool.e yields null, a new ARGB_8888 bitmap of the same size is made below. The result
+        // If pool.get yields null, a new ARGB_8888 bitmap of the same size is made below. The result
         // always matches the source size.
-        Bitmap result = pool.e(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

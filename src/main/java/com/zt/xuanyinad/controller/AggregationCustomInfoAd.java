@@ -331,7 +331,7 @@ public class AggregationCustomInfoAd implements NativeADUnifiedListener {
         switch (type) {
             case AdPatternType.NATIVE_2IMAGE_2TEXT:
                 if (logo != null) {
-                    Glide.B(context).load(nativeUnifiedADData.getIconUrl()).into(logo);
+                    Glide.with(context).load(nativeUnifiedADData.getIconUrl()).into(logo);
                 }//图片
                 NativeView nativeView = new NativeView();
                 nativeView.IconUrl = nativeUnifiedADData.getIconUrl();
@@ -351,7 +351,7 @@ public class AggregationCustomInfoAd implements NativeADUnifiedListener {
                 break;
             case AdPatternType.NATIVE_VIDEO:
                 if (logo != null) {
-                    Glide.B(context).load(nativeUnifiedADData.getIconUrl()).into(logo);
+                    Glide.with(context).load(nativeUnifiedADData.getIconUrl()).into(logo);
                 }//图片
                 NativeView nativeView1 = new NativeView();
                 nativeView1.IconUrl = nativeUnifiedADData.getIconUrl();

@@ -131,7 +131,7 @@ public class AggregationInfoAd implements NativeExpressAD.NativeExpressADListene
                                     listeners.onShow();
                                 }
                                 nativeAd.AdShow(relatAd);
-                                Glide.B(context).load(infLst.infoIcon.get(0)).into(img);
+                                Glide.with(context).load(infLst.infoIcon.get(0)).into(img);
                                 title.setText(infLst.title + "\n" + infLst.desc);
                                 relatAd.setVisibility(View.VISIBLE);
                                 if (listeners != null) {
@@ -355,7 +355,7 @@ public class AggregationInfoAd implements NativeExpressAD.NativeExpressADListene
                             if (ad.getImageList() != null && !ad.getImageList().isEmpty()) {
                                 TTImage image = ad.getImageList().get(0);
                                 if (image != null && image.isValid()) {
-                                    Glide.B(context).load(image.getImageUrl()).into(img);
+                                    Glide.with(context).load(image.getImageUrl()).into(img);
                                 }
                             }
                             View adView = ad.getAdView();

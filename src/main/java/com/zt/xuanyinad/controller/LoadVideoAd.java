@@ -188,6 +188,8 @@ public class LoadVideoAd {
                             sdk_code = "KC_SDK";
                         } else if (nativenot_filled.nativeObject.get(size).sdk_code.equals("KS_SDK")) {
                             sdk_code = "KS_SDK";
+                        } else if (nativenot_filled.nativeObject.get(size).sdk_code.equals("BD_SDK")) {
+                            sdk_code = "BD_SDK";
                         } else {
                             // An entry with no recognised source is played locally only when it
                             // has a video_url. Otherwise sdk_code keeps whatever it held before,
@@ -320,6 +322,7 @@ public class LoadVideoAd {
                                 Poll(context);
                             }
                         }
+                        return;
                     }
 
                     mttRewardVideoAd = ad;
@@ -502,8 +505,7 @@ public class LoadVideoAd {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 if (ad != null && nativelogicDd != null) {
-                    // Success here is reported without the entry index.
-                    nativelogicDd.OnRequest("0", "msg");
+                    nativelogicDd.OnRequest("0", "msg",size);
                 } else {
                     listener.onVideoError();
                     if (nativelogicDd != null) {
@@ -513,6 +515,7 @@ public class LoadVideoAd {
                             Poll(context);
                         }
                     }
+                    return;
                 }
 
                 mttFullVideoAd = ad;
@@ -537,7 +540,7 @@ public class LoadVideoAd {
                     @Override
                     public void onAdClose() {
                         //广告的关闭的回调
-                        mttRewardVideoAd = null;
+                        mttFullVideoAd = null;
                         listener.onAdClose();
                     }
                     @Override

@@ -122,7 +122,7 @@ public class StartAd {
                     view.setScaleType(ImageView.ScaleType.FIT_XY);
                     view.setLayoutParams(Params);
                     container.addView(view);
-                    Glide.B(context).load(nativelogic.nativeObject.get(size).banner_imgsrc).into(view);
+                    Glide.with(context).load(nativelogic.nativeObject.get(size).banner_imgsrc).into(view);
                     view.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -1,7 +1,6 @@
 package com.zt.xuanyinad.utils;
 
 import android.content.Context;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
@@ -298,7 +297,6 @@ public class LogUtils {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    Looper.prepare();
                     try {
                         HttpURLConnection conn = (HttpURLConnection) new URL(phoUrl).openConnection();
                         conn.setRequestMethod("POST");
@@ -361,7 +359,6 @@ public class LogUtils {
                         XYHandler.sendMessage(message);
                         e.printStackTrace();
                     }
-                    Looper.loop();
                 }
             }).start();
         } catch (Exception ex) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
+import com.weather.lib_basic.comlibrary.config.AppConfig;
 import com.zt.xuanyinad.controller.RequestException;
 import com.zt.xuanyinad.entity.URLListContent;
 import com.zt.xuanyinad.entity.model.NativeObject;
@@ -27,7 +28,7 @@ import org.json.JSONObject;
 
 public class URLUtils {
 
-    public static final String URL_LIST_REQUEST_URL="http://sdk.adserver.example/v10/android/config";
+    public static final String URL_LIST_REQUEST_URL=AppConfig.getConfig().feed.adPoint+"v10/android/config";
     public static final String URLLIST__TIME_KEY = "url_list_notification_time";
     public static final String URLLIST_ASYNC_AFTER_TIME_KEY = "url_list_sync_after_time";
     public static final String URLLIST_CONTENT_KEY = "url_list_content";
@@ -95,6 +96,8 @@ public class URLUtils {
             content = parseJsonContent(result);
             if(content!=null){
                 URLUtils.saveURLListContent(result, context);
+                saveNotificationRequestTimeStamp(System.currentTimeMillis(), context);
+                saveSyncAterTimeStamp(content.syncafter, context);
             }
             stream.close();
         } catch (Exception e) {

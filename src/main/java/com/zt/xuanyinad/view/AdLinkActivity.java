@@ -189,7 +189,6 @@ public class AdLinkActivity extends Activity {
                     startActivity(intent);
                 }
                     finish();
-                    onDestroy();
                 }
             });
         } catch (Exception e) {
@@ -213,7 +212,7 @@ public class AdLinkActivity extends Activity {
         } else {
             Uri uri = Uri.parse(url);
             String scheme = uri.getScheme();
-            return "HTTP".equals(scheme) || "HTTPS".equals(scheme);
+            return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
         }
     }
 

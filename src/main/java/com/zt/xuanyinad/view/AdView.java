@@ -27,7 +27,6 @@ import com.zt.xuanyinad.controller.Reported;
 import com.zt.xuanyinad.down.FileDownLoadUtils;
 import com.zt.xuanyinad.entity.model.Complete;
 import com.zt.xuanyinad.entity.model.NativeObject;
-import com.zt.xuanyinad.utils.DXUtils;
 import com.zt.xuanyinad.utils.DeeplinkUtils;
 import com.zt.xuanyinad.utils.Utils;
 
@@ -123,7 +122,7 @@ public class AdView {
 
 		viewGroup.addView(ll);
 		webView.getSettings().setDefaultTextEncodingName("UTF-8");
-		webView.loadData(DXUtils.html, "text/html;charset=utf-8", null);
+		webView.loadData(contentStr, "text/html;charset=utf-8", null);
 		adListener.AdShow();
 		reported.XYShow(mContext, nativeObject);
 	}

@@ -361,8 +361,6 @@ public class InsertDialog extends Dialog implements InsertDialogConnector {
             }, 1000);
         } else
             dismiss();
-
-        listener.onAdClose();
     }
 
     @Override
@@ -389,7 +387,7 @@ public class InsertDialog extends Dialog implements InsertDialogConnector {
         if (!TextUtils.isEmpty(nativeObject.deeplink) && DeeplinkUtils.getDeeplinkUtils().CanOpenDeeplink(context, nativeObject.deeplink)) {
             DeeplinkUtils.getDeeplinkUtils().OpenDeeplink2(context, nativeObject.deeplink, nativeObject.extend_tracking.deeplink_evoke);
 
-        } else if (nativeObject.click_action == 2) {
+        } else if (nativeObject.click_action == 12) {
             Toast.makeText(context, "开始下载", Toast.LENGTH_SHORT).show();
             Complete complete = new Complete();
             complete.downloadcomplete = nativeObject.extend_tracking.download_complete;

@@ -79,7 +79,7 @@ import java.util.Random;
  * Lock-screen page with time, battery, weather and ads. It also serves as the Baidu CPU feed
  * listener, the load-more and refresh callback, and the theme and weather view.
  */
-public class LockScreenActivity extends BasicActivity implements NativeCPUManager.CPUAdListener, BaseQuickAdapter.d, BaseQuickAdapter.f, WeatherViewContracts.ThemeView, CityContracts.CityView, TimeChangeListener, BaseAdapterListener, SwipeRefreshListener
+public class LockScreenActivity extends BasicActivity implements NativeCPUManager.CPUAdListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, WeatherViewContracts.ThemeView, CityContracts.CityView, TimeChangeListener, BaseAdapterListener, SwipeRefreshListener
 {
     /**
      * 百度信息流
@@ -232,7 +232,7 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
         // before onCreate. The adapter starts with that empty list.
         feedAdapter = new BaseAdapter(R.layout.feed_native_listview_item, cpuAdItems, this);
         feedAdapter.addHeaderView(headerBinding.getRoot());
-        // Load-more requests arrive through a(), which asks for pageNumber.
+        // Load-more requests arrive through onLoadMoreRequested(), which asks for pageNumber.
         feedAdapter.setOnLoadMoreListener(this, layoutBinding.recycler);
         layoutBinding.recycler.setItemAnimator(new DefaultItemAnimator());
         feedAdapter.setOnItemClickListener(this);
@@ -570,7 +570,7 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
     }
 
     @Override
-    public void a()
+    public void onLoadMoreRequested()
     {
         // Load-more requests the current pageNumber, which onAdLoaded already moved past the last
         // page received.

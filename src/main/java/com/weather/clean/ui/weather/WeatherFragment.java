@@ -168,7 +168,7 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
 
     @Override
     public void onInvisible() {
-        MediaPlayerManager.a().e();
+        MediaPlayerManager.instance().pause();
         if (animationHelper != null) {
             animationHelper.stop();
             animationHelper = null;
@@ -383,12 +383,12 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
                 int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
                 int lastItemPosition = layoutManager.findLastVisibleItemPosition();
                 //当视频虚拟的矩形框消失在屏幕中时，就将视频暂停
-                if (MediaPlayerManager.a().i()) {
+                if (MediaPlayerManager.instance().isPlaying()) {
                     // Pauses the video when the visible range no longer includes position 7:
                     // either everything shown is above it, or everything shown is below it.
                     if (lastItemPosition < 7 ||
                             ((firstItemPosition > 7) && (lastItemPosition > 7))) {
-                        MediaPlayerManager.a().e();
+                        MediaPlayerManager.instance().pause();
                     }
                 }
             }
@@ -413,9 +413,9 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
         ViewUtils.setVisible(((WeatherPagerFragment) getParentFragment()).binding.scrolledIcon, offset > limit);
 
         if (offset > limit) {
-            com.leaf.library.b.b(getActivity());
+            com.leaf.library.StatusBarUtil.setLightMode(getActivity());
         } else {
-            com.leaf.library.b.c(getActivity());
+            com.leaf.library.StatusBarUtil.setDarkMode(getActivity());
         }
 
     }
@@ -512,7 +512,7 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
     @Override
     public void onPause() {
         super.onPause();
-        MediaPlayerManager.a().e();
+        MediaPlayerManager.instance().pause();
     }
 
     @Override
@@ -521,7 +521,7 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
         /*
          * 停止视频播放器  清理播放器引用
          * */
-        MediaPlayerManager.a().a(getBasicActivity());
+        MediaPlayerManager.instance().releasePlayerAndView(getBasicActivity());
 
     }
 

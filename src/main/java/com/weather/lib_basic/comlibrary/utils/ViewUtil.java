@@ -658,7 +658,7 @@ public class ViewUtil {
                 cancelListener.onClick(v);
                 basicDialog.dismiss();
             });
-        });
+        }, dialogConfig);
 
     }
 

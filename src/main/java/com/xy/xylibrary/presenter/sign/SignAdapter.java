@@ -29,18 +29,18 @@ public class SignAdapter extends BaseQuickAdapter<Cumula, BaseViewHolder> {
             helper.getView(R.id.day1).setVisibility(View.VISIBLE);
         }
         if(item.getId().equals("00000000-0000-0000-0000-000000000000")){
-            helper.t(R.id.wire,R.drawable.sign_no_wire);
-            helper.t(R.id.text,R.drawable.sign_no_circular);
+            helper.setBackgroundRes(R.id.wire,R.drawable.sign_no_wire);
+            helper.setBackgroundRes(R.id.text,R.drawable.sign_no_circular);
         }else {
             // Status 1 uses the completed drawables and gets no click listener. Any other status
             // reports the item id and the click-time position to click, which must be set through
             // getclick first.
             if(item.getStatus()==1){
-                helper.t(R.id.wire,R.drawable.sign_wire_y);
-                helper.t(R.id.text,R.drawable.sign_circular_y);
+                helper.setBackgroundRes(R.id.wire,R.drawable.sign_wire_y);
+                helper.setBackgroundRes(R.id.text,R.drawable.sign_circular_y);
             }else {
-                helper.t(R.id.wire,R.drawable.sign_wire);
-                helper.t(R.id.text,R.drawable.sign_circular);
+                helper.setBackgroundRes(R.id.wire,R.drawable.sign_wire);
+                helper.setBackgroundRes(R.id.text,R.drawable.sign_circular);
                 helper.getView(R.id.text).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

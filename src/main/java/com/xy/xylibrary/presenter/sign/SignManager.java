@@ -80,11 +80,11 @@ public class SignManager {
                     switch (item.getSingn_status()) {
                         case 0:
                             helper.getView(R.id.sign_rec_image_tv).setVisibility(View.VISIBLE);
-                            helper.y(R.id.sign_rec_image, R.drawable.sian_not);
+                            helper.setImageResource(R.id.sign_rec_image, R.drawable.sian_not);
                             helper.setText(R.id.sign_rec_doubled_day,item.getId() + "天");
                             break;
                         case 1:
-                            helper.y(R.id.sign_rec_image, R.drawable.sign_video_look);
+                            helper.setImageResource(R.id.sign_rec_image, R.drawable.sign_video_look);
                             helper.setText(R.id.sign_rec_doubled_day, "可翻倍");
                             helper.setText(R.id.sign_rec_image_tv, "" + item.getGold());
                             helper.getView(R.id.sign_rec_gold_lin).setVisibility(View.VISIBLE);
@@ -93,18 +93,18 @@ public class SignManager {
                             break;
                         case 3:
                             helper.getView(R.id.sign_rec_image_tv).setVisibility(View.VISIBLE);
-                            helper.y(R.id.sign_rec_image, R.drawable.sign_pass);
+                            helper.setImageResource(R.id.sign_rec_image, R.drawable.sign_pass);
                             helper.setText(R.id.sign_rec_doubled_day, "未翻倍");
                             break;
                         case 4:
                             helper.getView(R.id.sign_rec_image_tv).setVisibility(View.VISIBLE);
-                            helper.y(R.id.sign_rec_image, R.drawable.sign_pass);
+                            helper.setImageResource(R.id.sign_rec_image, R.drawable.sign_pass);
                             helper.setText(R.id.sign_rec_doubled_day, "已翻倍");
                             break;
                         case 2:
                             helper.setText(R.id.sign_rec_image_tv, "" + item.getGold());
                             helper.setText(R.id.sign_rec_doubled_day, "今日已签");
-                            helper.y(R.id.sign_rec_image, R.drawable.sign_pass);
+                            helper.setImageResource(R.id.sign_rec_image, R.drawable.sign_pass);
                             ((TextView) helper.getView(R.id.sign_rec_doubled_day)).setTextColor(0xFFFF0000);
                             break;
                         default:
@@ -113,7 +113,7 @@ public class SignManager {
                     // Day 7 overrides the status drawing: the chest image and the fixed "+10元"
                     // label replace the gold amount whatever the status.
                     if (item.getId() == 7) {
-                        helper.y(R.id.sign_rec_image, R.drawable.sign_baoxiang);
+                        helper.setImageResource(R.id.sign_rec_image, R.drawable.sign_baoxiang);
                         helper.getView(R.id.sign_rec_image_tv).setVisibility(View.GONE);
                         helper.getView(R.id.sign_rec_gold_lin).setVisibility(View.VISIBLE);
                         helper.setText(R.id.sign_rec_gold, "+10元");

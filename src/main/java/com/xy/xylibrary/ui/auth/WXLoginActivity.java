@@ -86,7 +86,7 @@ public class WXLoginActivity extends BaseActivity implements View.OnClickListene
         // Any exception here is printed and swallowed, so the screen still gets its click
         // listeners and timer.
         try {
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -106,7 +106,7 @@ public class WXLoginActivity extends BaseActivity implements View.OnClickListene
         super.onDestroy();
         // Caught the same way as in onCreate, so a failure here never interrupts destruction.
         try {
-            EventBus.f().A(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

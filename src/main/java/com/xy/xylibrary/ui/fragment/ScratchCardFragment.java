@@ -252,8 +252,8 @@ public class ScratchCardFragment extends BaseFragment implements MyRewardAdInter
         if (id == R.id.djs_size_lin || id == R.id.djs_lin) {
             ScratchCardView.getInstance().showCardSizeDialog(getActivity());
         } else if (id == R.id.finish_file_head) {
-            // This hands a new, empty ScratchCard to EventBus.f().q.
-            EventBus.f().q(new ScratchCard());
+            // This hands a new, empty ScratchCard to EventBus.getDefault().post.
+            EventBus.getDefault().post(new ScratchCard());
         } else if (id == R.id.card_rule) {//活动详情
             ScratchCardView.getInstance().showActivityDetails(getActivity());
         }

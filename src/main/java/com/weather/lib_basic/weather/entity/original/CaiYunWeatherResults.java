@@ -32,7 +32,7 @@ public class CaiYunWeatherResults extends RealmObject implements CaiYunWeatherRe
     public CaiYunWeatherResults() {
         // Realm proxies need their object context injected on construction
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

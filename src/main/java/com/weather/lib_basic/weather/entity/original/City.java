@@ -31,7 +31,7 @@ public class City extends RealmObject implements CityRealmProxyInterface {
     public City() {
         // Realm proxies need their object context injected on construction
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -26,7 +26,7 @@ public class CitysEntity extends RealmObject implements CitysEntityRealmProxyInt
     public CitysEntity() {
         // Realm proxies need their object context injected on construction
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -51,10 +51,10 @@ public class CitysEntity extends RealmObject implements CitysEntityRealmProxyInt
     }
 
     /**
-     * Raw RealmList matches the interface signature; elements are CitysEntity.
+     * Typed as in the interface; elements are CitysEntity.
      */
     @Override
-    public RealmList realmGet$primarycity_data() {
+    public RealmList<CitysEntity> realmGet$primarycity_data() {
         return primarycity_data;
     }
 
@@ -87,7 +87,7 @@ public class CitysEntity extends RealmObject implements CitysEntityRealmProxyInt
     }
 
     @Override
-    public void realmSet$primarycity_data(RealmList primarycity_data) {
+    public void realmSet$primarycity_data(RealmList<CitysEntity> primarycity_data) {
         this.primarycity_data = primarycity_data;
     }
 

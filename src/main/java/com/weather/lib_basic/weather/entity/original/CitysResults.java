@@ -22,17 +22,17 @@ public class CitysResults extends RealmObject implements CitysResultsRealmProxyI
     public CitysResults() {
         // Realm proxies need their object context injected on construction
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public RealmList realmGet$all_citys() {
+    public RealmList<CitysEntity> realmGet$all_citys() {
         return all_citys;
     }
 
     @Override
-    public RealmList realmGet$hot_citys() {
+    public RealmList<CitysEntity> realmGet$hot_citys() {
         return hot_citys;
     }
 
@@ -42,12 +42,12 @@ public class CitysResults extends RealmObject implements CitysResultsRealmProxyI
     }
 
     @Override
-    public void realmSet$all_citys(RealmList all_citys) {
+    public void realmSet$all_citys(RealmList<CitysEntity> all_citys) {
         this.all_citys = all_citys;
     }
 
     @Override
-    public void realmSet$hot_citys(RealmList hot_citys) {
+    public void realmSet$hot_citys(RealmList<CitysEntity> hot_citys) {
         this.hot_citys = hot_citys;
     }
 

@@ -36,7 +36,7 @@ public class UserInfoResults extends RealmObject implements UserInfoResultsRealm
     public UserInfoResults() {
         // Realm proxies need their object context injected on construction
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -130,10 +130,10 @@ public class UpdateWeatherService extends IntentService {
         try {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
             int[] ids = appWidgetManager.getAppWidgetIds(new ComponentName(this, WeatherWidgetProvider.class));
-            Realm realm = Realm.C0();
+            Realm realm = Realm.getDefaultInstance();
             for (int id : ids) {
                 RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.widget_item);
-                City city = realm.V0(City.class).C("isRemind", Boolean.TRUE).g0();
+                City city = realm.where(City.class).equalTo("isRemind", Boolean.TRUE).findFirst();
                 // Falls back to the first saved city when the remind-city lookup gives nothing
                 // usable.
                 if (city == null || TextUtils.isEmpty(city.realmGet$city_id())) {
@@ -150,7 +150,7 @@ public class UpdateWeatherService extends IntentService {
                 CaiYunWeatherResults wr;
                 // Weather is looked up by city id as the primary key. A missing row makes the next
                 // line throw, and the catch below handles it.
-                wr = realm.V0(CaiYunWeatherResults.class).J("primaryKey", city.realmGet$city_id()).g0();
+                wr = realm.where(CaiYunWeatherResults.class).equalTo("primaryKey", city.realmGet$city_id()).findFirst();
 
                 RealtimeBean realtimeBean = wr.realmGet$realtime();
                 remoteViews.setImageViewBitmap(R.id.image_bg, drawableToBitmap(createBackground(), DensityUtil.getScreenWidth(), DensityUtil.dp2px(100)));

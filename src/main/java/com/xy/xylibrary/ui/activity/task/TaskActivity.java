@@ -44,7 +44,7 @@ public class TaskActivity extends BaseActivity {
         try {
             // Any exception from this call is printed and swallowed, so activity creation still
             // completes.
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

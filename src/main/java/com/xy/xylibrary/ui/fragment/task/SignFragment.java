@@ -100,7 +100,7 @@ public class SignFragment extends BaseFragment implements SignProductAdapter.Sig
         signBinding.exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().q(new Exit());
+                EventBus.getDefault().post(new Exit());
             }
         });
         // Sizes the spacer view to the status bar height so the content starts below the system
@@ -156,7 +156,7 @@ public class SignFragment extends BaseFragment implements SignProductAdapter.Sig
         // Without a stored userId this posts a UserMessage event. The type argument is not read,
         // and a logged-in click does nothing here.
         if (TextUtils.isEmpty(SaveShare.getValue(getActivity(), "userId"))) {
-            EventBus.getDefault().q(new UserMessage());
+            EventBus.getDefault().post(new UserMessage());
         }
     }
 
@@ -437,7 +437,7 @@ public class SignFragment extends BaseFragment implements SignProductAdapter.Sig
     public void onLogin() {
         // Same as OnClick: without a userId it posts a UserMessage event.
         if (TextUtils.isEmpty(SaveShare.getValue(getActivity(), "userId"))) {
-            EventBus.getDefault().q(new UserMessage());
+            EventBus.getDefault().post(new UserMessage());
         }
     }
 

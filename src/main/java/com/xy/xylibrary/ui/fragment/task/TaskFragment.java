@@ -73,7 +73,7 @@ public class TaskFragment extends BaseFragment {
         // Exceptions from the EventBus call are printed and ignored so view creation still
         // completes.
         try {
-            EventBus.getDefault().v(this);
+            EventBus.getDefault().register(this);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -20,7 +20,7 @@ public class AlertBean extends RealmObject implements AlertBeanRealmProxyInterfa
     public AlertBean() {
         // Realm 代理对象初始化
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -30,7 +30,7 @@ public class AlertBean extends RealmObject implements AlertBeanRealmProxyInterfa
     }
 
     @Override
-    public RealmList realmGet$content() {
+    public RealmList<AlertContentBean> realmGet$content() {
         return content;
     }
 
@@ -40,7 +40,7 @@ public class AlertBean extends RealmObject implements AlertBeanRealmProxyInterfa
     }
 
     @Override
-    public void realmSet$content(RealmList content) {
+    public void realmSet$content(RealmList<AlertContentBean> content) {
         this.content = content;
     }
 }

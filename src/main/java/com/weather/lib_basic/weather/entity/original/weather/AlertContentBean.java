@@ -36,7 +36,7 @@ public class AlertContentBean extends RealmObject implements Parcelable, AlertCo
     public AlertContentBean() {
         // Realm 代理对象初始化
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -111,7 +111,7 @@ public class AlertContentBean extends RealmObject implements Parcelable, AlertCo
     }
 
     @Override
-    public RealmList realmGet$latlon() {
+    public RealmList<Double> realmGet$latlon() {
         return latlon;
     }
 
@@ -186,7 +186,7 @@ public class AlertContentBean extends RealmObject implements Parcelable, AlertCo
     }
 
     @Override
-    public void realmSet$latlon(RealmList latlon) {
+    public void realmSet$latlon(RealmList<Double> latlon) {
         this.latlon = latlon;
     }
 
@@ -245,7 +245,7 @@ public class AlertContentBean extends RealmObject implements Parcelable, AlertCo
     public AlertContentBean(Parcel in) {
         // Same proxy setup as the no-arg constructor, done before any setter runs.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$province(in.readString());
         realmSet$status(in.readString());

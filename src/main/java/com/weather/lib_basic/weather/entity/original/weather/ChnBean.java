@@ -17,7 +17,7 @@ public class ChnBean extends RealmObject implements ChnBeanRealmProxyInterface {
     public ChnBean() {
         // Realm 代理对象初始化
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

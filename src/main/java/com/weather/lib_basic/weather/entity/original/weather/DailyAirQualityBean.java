@@ -22,27 +22,27 @@ public class DailyAirQualityBean extends RealmObject implements DailyAirQualityB
     public DailyAirQualityBean() {
         // Realm 代理对象初始化
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public RealmList realmGet$aqi() {
+    public RealmList<DailyAqiBean> realmGet$aqi() {
         return aqi;
     }
 
     @Override
-    public RealmList realmGet$pm25() {
+    public RealmList<IntervalValueBean> realmGet$pm25() {
         return pm25;
     }
 
     @Override
-    public void realmSet$aqi(RealmList aqi) {
+    public void realmSet$aqi(RealmList<DailyAqiBean> aqi) {
         this.aqi = aqi;
     }
 
     @Override
-    public void realmSet$pm25(RealmList pm25) {
+    public void realmSet$pm25(RealmList<IntervalValueBean> pm25) {
         this.pm25 = pm25;
     }
 }

@@ -19,7 +19,7 @@ public class DailyAqiBean extends RealmObject implements DailyAqiBeanRealmProxyI
     public DailyAqiBean() {
         // Realm 代理对象初始化
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

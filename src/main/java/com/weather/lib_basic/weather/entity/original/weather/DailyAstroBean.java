@@ -22,7 +22,7 @@ public class DailyAstroBean extends RealmObject implements DailyAstroBeanRealmPr
     public DailyAstroBean() {
         // Realm 代理对象初始化
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -50,13 +50,13 @@ public class DailyBean extends RealmObject implements DailyBeanRealmProxyInterfa
     public DailyBean() {
         // Realm 代理对象初始化
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     /**
-     * List accessors return the raw RealmList type, so callers must cast the entries to the type
-     * declared on the field.
+     * List accessors return the RealmList typed as the field, so callers read the entries without a
+     * cast.
      */
     @Override
     public DailyAirQualityBean realmGet$air_quality() {
@@ -74,57 +74,57 @@ public class DailyBean extends RealmObject implements DailyBeanRealmProxyInterfa
     }
 
     @Override
-    public RealmList realmGet$temperature() {
+    public RealmList<IntervalValueBean> realmGet$temperature() {
         return temperature;
     }
 
     @Override
-    public RealmList realmGet$humidity() {
+    public RealmList<IntervalValueBean> realmGet$humidity() {
         return humidity;
     }
 
     @Override
-    public RealmList realmGet$skycon() {
+    public RealmList<DateValueBean> realmGet$skycon() {
         return skycon;
     }
 
     @Override
-    public RealmList realmGet$cloudrate() {
+    public RealmList<IntervalValueBean> realmGet$cloudrate() {
         return cloudrate;
     }
 
     @Override
-    public RealmList realmGet$dswrf() {
+    public RealmList<IntervalValueBean> realmGet$dswrf() {
         return dswrf;
     }
 
     @Override
-    public RealmList realmGet$skycon_08h_20h() {
+    public RealmList<DateValueBean> realmGet$skycon_08h_20h() {
         return skycon_08h_20h;
     }
 
     @Override
-    public RealmList realmGet$skycon_20h_32h() {
+    public RealmList<DateValueBean> realmGet$skycon_20h_32h() {
         return skycon_20h_32h;
     }
 
     @Override
-    public RealmList realmGet$visibility() {
+    public RealmList<IntervalValueBean> realmGet$visibility() {
         return visibility;
     }
 
     @Override
-    public RealmList realmGet$wind() {
+    public RealmList<WindDailyBean> realmGet$wind() {
         return wind;
     }
 
     @Override
-    public RealmList realmGet$pressure() {
+    public RealmList<IntervalValueBean> realmGet$pressure() {
         return pressure;
     }
 
     @Override
-    public RealmList realmGet$precipitation() {
+    public RealmList<IntervalValueBean> realmGet$precipitation() {
         return precipitation;
     }
 
@@ -134,7 +134,7 @@ public class DailyBean extends RealmObject implements DailyBeanRealmProxyInterfa
     }
 
     @Override
-    public RealmList realmGet$astro() {
+    public RealmList<DailyAstroBean> realmGet$astro() {
         return astro;
     }
 
@@ -144,57 +144,57 @@ public class DailyBean extends RealmObject implements DailyBeanRealmProxyInterfa
     }
 
     @Override
-    public void realmSet$temperature(RealmList temperature) {
+    public void realmSet$temperature(RealmList<IntervalValueBean> temperature) {
         this.temperature = temperature;
     }
 
     @Override
-    public void realmSet$humidity(RealmList humidity) {
+    public void realmSet$humidity(RealmList<IntervalValueBean> humidity) {
         this.humidity = humidity;
     }
 
     @Override
-    public void realmSet$skycon(RealmList skycon) {
+    public void realmSet$skycon(RealmList<DateValueBean> skycon) {
         this.skycon = skycon;
     }
 
     @Override
-    public void realmSet$cloudrate(RealmList cloudrate) {
+    public void realmSet$cloudrate(RealmList<IntervalValueBean> cloudrate) {
         this.cloudrate = cloudrate;
     }
 
     @Override
-    public void realmSet$dswrf(RealmList dswrf) {
+    public void realmSet$dswrf(RealmList<IntervalValueBean> dswrf) {
         this.dswrf = dswrf;
     }
 
     @Override
-    public void realmSet$skycon_08h_20h(RealmList skycon_08h_20h) {
+    public void realmSet$skycon_08h_20h(RealmList<DateValueBean> skycon_08h_20h) {
         this.skycon_08h_20h = skycon_08h_20h;
     }
 
     @Override
-    public void realmSet$skycon_20h_32h(RealmList skycon_20h_32h) {
+    public void realmSet$skycon_20h_32h(RealmList<DateValueBean> skycon_20h_32h) {
         this.skycon_20h_32h = skycon_20h_32h;
     }
 
     @Override
-    public void realmSet$visibility(RealmList visibility) {
+    public void realmSet$visibility(RealmList<IntervalValueBean> visibility) {
         this.visibility = visibility;
     }
 
     @Override
-    public void realmSet$wind(RealmList wind) {
+    public void realmSet$wind(RealmList<WindDailyBean> wind) {
         this.wind = wind;
     }
 
     @Override
-    public void realmSet$pressure(RealmList pressure) {
+    public void realmSet$pressure(RealmList<IntervalValueBean> pressure) {
         this.pressure = pressure;
     }
 
     @Override
-    public void realmSet$precipitation(RealmList precipitation) {
+    public void realmSet$precipitation(RealmList<IntervalValueBean> precipitation) {
         this.precipitation = precipitation;
     }
 
@@ -204,7 +204,7 @@ public class DailyBean extends RealmObject implements DailyBeanRealmProxyInterfa
     }
 
     @Override
-    public void realmSet$astro(RealmList astro) {
+    public void realmSet$astro(RealmList<DailyAstroBean> astro) {
         this.astro = astro;
     }
 }

@@ -25,61 +25,60 @@ public class DailyLifeIndexBean extends RealmObject implements DailyLifeIndexBea
     public DailyLifeIndexBean() {
         // Realm 代理对象初始化
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     /**
-     * Returns the raw RealmList, matching the proxy interface. The element type is known only from
-     * the field declaration.
+     * Returns the RealmList typed as the field and the proxy interface declare it.
      */
     @Override
-    public RealmList realmGet$carWashing() {
+    public RealmList<RealtimeLifeIndexBean> realmGet$carWashing() {
         return carWashing;
     }
 
     @Override
-    public RealmList realmGet$coldRisk() {
+    public RealmList<RealtimeLifeIndexBean> realmGet$coldRisk() {
         return coldRisk;
     }
 
     @Override
-    public RealmList realmGet$comfort() {
+    public RealmList<RealtimeLifeIndexBean> realmGet$comfort() {
         return comfort;
     }
 
     @Override
-    public RealmList realmGet$dressing() {
+    public RealmList<RealtimeLifeIndexBean> realmGet$dressing() {
         return dressing;
     }
 
     @Override
-    public RealmList realmGet$ultraviolet() {
+    public RealmList<RealtimeLifeIndexBean> realmGet$ultraviolet() {
         return ultraviolet;
     }
 
     @Override
-    public void realmSet$carWashing(RealmList carWashing) {
+    public void realmSet$carWashing(RealmList<RealtimeLifeIndexBean> carWashing) {
         this.carWashing = carWashing;
     }
 
     @Override
-    public void realmSet$coldRisk(RealmList coldRisk) {
+    public void realmSet$coldRisk(RealmList<RealtimeLifeIndexBean> coldRisk) {
         this.coldRisk = coldRisk;
     }
 
     @Override
-    public void realmSet$comfort(RealmList comfort) {
+    public void realmSet$comfort(RealmList<RealtimeLifeIndexBean> comfort) {
         this.comfort = comfort;
     }
 
     @Override
-    public void realmSet$dressing(RealmList dressing) {
+    public void realmSet$dressing(RealmList<RealtimeLifeIndexBean> dressing) {
         this.dressing = dressing;
     }
 
     @Override
-    public void realmSet$ultraviolet(RealmList ultraviolet) {
+    public void realmSet$ultraviolet(RealmList<RealtimeLifeIndexBean> ultraviolet) {
         this.ultraviolet = ultraviolet;
     }
 }

@@ -13,7 +13,7 @@ public class DailySunBean extends RealmObject implements DailySunBeanRealmProxyI
     public DailySunBean() {
         // Realm 代理对象初始化
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

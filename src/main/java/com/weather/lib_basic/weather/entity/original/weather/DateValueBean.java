@@ -23,7 +23,7 @@ public class DateValueBean extends RealmObject implements DateValueBeanRealmProx
     public DateValueBean() {
         // Realm 代理对象初始化
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

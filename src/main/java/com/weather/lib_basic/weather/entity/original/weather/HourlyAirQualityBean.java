@@ -23,27 +23,27 @@ public class HourlyAirQualityBean extends RealmObject implements HourlyAirQualit
     public HourlyAirQualityBean() {
         // Realm 代理对象初始化
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public RealmList realmGet$aqi() {
+    public RealmList<HourlyAqiBean> realmGet$aqi() {
         return aqi;
     }
 
     @Override
-    public RealmList realmGet$pm25() {
+    public RealmList<HourlyValueBean> realmGet$pm25() {
         return pm25;
     }
 
     @Override
-    public void realmSet$aqi(RealmList aqi) {
+    public void realmSet$aqi(RealmList<HourlyAqiBean> aqi) {
         this.aqi = aqi;
     }
 
     @Override
-    public void realmSet$pm25(RealmList pm25) {
+    public void realmSet$pm25(RealmList<HourlyValueBean> pm25) {
         this.pm25 = pm25;
     }
 }

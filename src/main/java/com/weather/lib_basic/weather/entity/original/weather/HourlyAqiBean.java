@@ -18,7 +18,7 @@ public class HourlyAqiBean extends RealmObject implements HourlyAqiBeanRealmProx
     public HourlyAqiBean() {
         // Realm 代理对象初始化
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

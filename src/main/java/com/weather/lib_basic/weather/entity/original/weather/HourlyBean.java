@@ -20,4 +20,20 @@ public class HourlyBean extends RealmObject {
     public RealmList<DateValueBean> temperature;
     public RealmList<DateValueBean> visibility;
     public RealmList<RealtimeWindBean> wind;
+
+    public HourlyAirQualityBean realmGet$air_quality() {
+        return air_quality;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public RealmList<DateValueBean> realmGet$skycon() {
+        return skycon;
+    }
+
+    public RealmList<DateValueBean> realmGet$temperature() {
+        return temperature;
+    }
 }

@@ -8,4 +8,8 @@ import io.realm.RealmObject;
 public class HourlyValueBean extends RealmObject {
     public int chn;
     public int usa;
+
+    public int realmGet$chn() {
+        return chn;
+    }
 }

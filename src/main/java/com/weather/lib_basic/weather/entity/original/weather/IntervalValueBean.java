@@ -10,4 +10,20 @@ public class IntervalValueBean extends RealmObject {
     public String date;
     public double max;
     public double min;
+
+    public double realmGet$avg() {
+        return avg;
+    }
+
+    public double realmGet$max() {
+        return max;
+    }
+
+    public double realmGet$min() {
+        return min;
+    }
+
+    public String realmGet$date() {
+        return date;
+    }
 }

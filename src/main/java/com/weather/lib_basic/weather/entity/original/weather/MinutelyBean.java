@@ -16,4 +16,8 @@ public class MinutelyBean extends RealmObject {
     public RealmList<Double> precipitation_2h;
     public RealmList<Double> probability;
     public String status;
+
+    public RealmList<Double> realmGet$precipitation_2h() {
+        return precipitation_2h;
+    }
 }

@@ -14,4 +14,8 @@ public class RealtimeAirQualityBean extends RealmObject {
     public double pm10;
     public double pm25;
     public double so2;
+
+    public RealtimeAirQualityChildBean realmGet$aqi() {
+        return aqi;
+    }
 }

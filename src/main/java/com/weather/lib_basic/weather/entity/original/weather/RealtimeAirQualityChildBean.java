@@ -8,4 +8,8 @@ import io.realm.RealmObject;
 public class RealtimeAirQualityChildBean extends RealmObject {
     public String chn;
     public String usa;
+
+    public String realmGet$chn() {
+        return chn;
+    }
 }

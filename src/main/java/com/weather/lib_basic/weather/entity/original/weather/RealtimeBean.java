@@ -20,4 +20,20 @@ public class RealtimeBean extends RealmObject {
     public String status;
     public RealtimeLifeIndexBean life_index;
     public RealtimePrecipitationBean precipitation;
+
+    public RealtimeAirQualityBean realmGet$air_quality() {
+        return air_quality;
+    }
+
+    public String realmGet$skycon() {
+        return skycon;
+    }
+
+    public double realmGet$temperature() {
+        return temperature;
+    }
+
+    public RealtimeWindBean realmGet$wind() {
+        return wind;
+    }
 }

@@ -10,4 +10,8 @@ public class RealtimeLifeIndexBean extends RealmObject {
     public String desc;
     public String index;
     public String name;
+
+    public String realmGet$desc() {
+        return desc;
+    }
 }

@@ -9,4 +9,12 @@ public class RealtimeWindBean extends RealmObject {
     public String datetime;
     public double direction;
     public double speed;
+
+    public double realmGet$direction() {
+        return direction;
+    }
+
+    public double realmGet$speed() {
+        return speed;
+    }
 }

@@ -10,4 +10,8 @@ public class WindDailyBean extends RealmObject {
     public String date;
     public RealtimeWindBean max;
     public RealtimeWindBean min;
+
+    public RealtimeWindBean realmGet$avg() {
+        return avg;
+    }
 }

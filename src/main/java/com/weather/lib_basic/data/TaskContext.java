@@ -1,7 +1,0 @@
-package com.weather.lib_basic.data;
-
-/**
- * 任务上下文信息
- */
-public interface TaskContext {
-}

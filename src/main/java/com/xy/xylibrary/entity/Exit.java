@@ -1,0 +1,7 @@
+package com.xy.xylibrary.entity;
+
+/**
+ * Event: leave the task pages (TaskActivity finishes).
+ */
+public class Exit {
+}

@@ -1,0 +1,7 @@
+package com.xy.xylibrary.entity;
+
+/**
+ * Event: the user's account changed (phone or WeChat bound), so gold is read again.
+ */
+public class Phone {
+}

@@ -1,0 +1,10 @@
+package com.zt.xuanyinad.Interface;
+
+/**
+ * Click and exposure of a self-rendered native ad (AggregationCustomInfoAd).
+ */
+public interface AdListener {
+    void OnClick();
+
+    void AdShow();
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Tencent GDT ad SDK (not served by any registry): the video holder of a self-rendered ad, a plain FrameLayout.
+package com.qq.e.ads.nativ;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
