@@ -39,6 +39,7 @@ public class StandInServer {
     private static Endpoints[] groups() {
         return new Endpoints[]{
                 new StatsEndpoints(),
+                new AdEndpoints(),
         };
     }
 

@@ -34,6 +34,7 @@ import com.weather.lib_basic.TTAdManagerHolder;
 import com.xy.xylibrary.utils.RomUtils;
 import com.pribelio.supercleanmaster.base.BaseActivity;
 import com.pribelio.supercleanmaster.service.CleanerService;
+import com.pribelio.supercleanmaster.service.CoreService;
 import com.pribelio.supercleanmaster.utils.Logger;
 import com.pribelio.supercleanmaster.utils.SPUtil;
 import com.pribelio.supercleanmaster.utils.StorageUtil;
@@ -228,9 +229,13 @@ public class CleaningActivity extends BaseActivity {
                     // The listener must be registered before the clean starts or early progress
                     // and result callbacks are lost.
                     cleanService.registerListener(cleanListener);
-                    if (needScan) {
-                        cleanService.stopClean();
-                    } else {
+                    // The memory boost (type 1) is CoreService's work; only the junk clean (type
+                    // 0) deletes the junk that the service found.
+                    if (type == 1) {
+                        memoryBound = bindService(new Intent(CleaningActivity.this, CoreService.class), memoryConnection, Context.BIND_AUTO_CREATE);
+                    } else if (needScan) {
+                        cleanService.setAutoClean(true);
+                    } else if (type == 0) {
                         cleanService.startClean();
                     }
                 } catch (RemoteException e) {
@@ -245,8 +250,9 @@ public class CleaningActivity extends BaseActivity {
                     // 清理结束后跳过广告
                     pendingGoodPage = true;
                 }
-                // Without a scan the counter starts now; with one it starts from onResult.
-                if (!needScan) startCounter();
+                // Without a scan the counter starts now; with one it starts from onResult, and for
+                // the memory boost when CoreService reports the freed memory.
+                if (!needScan && type != 1) startCounter();
             }
         }
 
@@ -258,6 +264,23 @@ public class CleaningActivity extends BaseActivity {
                 e.printStackTrace();
             }
             cleanService = null;
+        }
+    };
+
+    public boolean memoryBound;
+    public ServiceConnection memoryConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            CoreService coreService = ((CoreService.ProcessServiceBinder) service).getService();
+            coreService.setOnActionListener((context, freedSize) -> {
+                sumSize = freedSize;
+                startCounter();
+            });
+            coreService.startClean();
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
         }
     };
 
@@ -316,6 +339,7 @@ public class CleaningActivity extends BaseActivity {
                 App.rubbishGroupList = null; // 释放清理后的列表
                 break;
             case 1:
+                App.lastScanTime = System.currentTimeMillis();
                 break;
             case 2:
                 App.lastAlarmTime = System.currentTimeMillis();
@@ -551,6 +575,9 @@ public class CleaningActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         unbindService(cleanConnection);
+        if (memoryBound) {
+            unbindService(memoryConnection);
+        }
         // 释放广告资源
         if (interactionAd != null) {
             interactionAd.destroy();

@@ -1,6 +1,7 @@
 package com.xy.xylibrary.utils;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 /**
  * Screen size and unit conversions.
@@ -8,7 +9,7 @@ import android.content.Context;
 public class SizeUtils {
 
     public static int px2dp(float pxValue) {
-        float scale = Utils.getApp().getResources().getDisplayMetrics().density;
+        float scale = Resources.getSystem().getDisplayMetrics().density;
         return (int) (pxValue / scale + 0.5f);
     }
 

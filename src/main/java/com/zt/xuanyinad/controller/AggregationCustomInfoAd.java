@@ -88,6 +88,13 @@ public class AggregationCustomInfoAd implements NativeADUnifiedListener {
     }
 
     /**
+     * The self-rendered ad alone: no size and no feed listener.
+     */
+    public void InformationAd(Activity activity, String appid, String posid, String orderno, RelativeLayout relatAd, NativeBannerlistener nativelistener) {
+        InformationAd(activity, appid, posid, orderno, relatAd, -1.0F, -2.0F, nativelistener, null);
+    }
+
+    /**
      * 信息流
      *
      * @param activity
@@ -866,6 +873,11 @@ public class AggregationCustomInfoAd implements NativeADUnifiedListener {
     }
 
     private void Poll(Activity mContext) {
+        // Like AggregationInfoAd's: moves on to entry 1, then 2, and requests it.
+        if (nativelogicDd != null && size < 2 && size < nativelogicDd.nativeObject.size() - 1) {
+            size++;
+            Req();
+        }
     }
 
 }

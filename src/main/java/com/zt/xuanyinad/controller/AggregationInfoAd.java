@@ -105,6 +105,7 @@ public class AggregationInfoAd implements NativeExpressAD.NativeExpressADListene
             this.context = context;
             this.nativelistener = listeners;
             this.relatAd = relatAd;
+            ISMB = true;
             mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
             Ad.getAd().NativeAD(context, AppId, AppKey, adType, new AdProtogenesisListener() {
                 @Override
@@ -738,8 +739,7 @@ public class AggregationInfoAd implements NativeExpressAD.NativeExpressADListene
     //联盟广告获取原生对象
     public void ThirdPartyAd(Activity context, NativeAd nativelogicDd, int size, RelativeLayout relatAd, Nativelistener listener) {
         // Turning ISMB off makes Poll return at once, so a failure on this path never falls back
-        // to another entry. InformationAd does not turn it back on, so later calls on the shared
-        // instance skip fallback too.
+        // to another entry. InformationAd turns it back on for its own calls.
         ISMB = false;
         this.context = context;
         this.nativelistener = listener;

@@ -200,7 +200,7 @@ public class AggregationInterstitialAd implements InitCallBack {
     }
 
     private void Poll(Activity context) {
-        if (nativeObjects.size() == 2) {
+        if (nativeObjects.size() == 2 && size < 1) {
             size = 1;
             ThirdPartyAd(context);
         }

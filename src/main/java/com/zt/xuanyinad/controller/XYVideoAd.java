@@ -165,8 +165,8 @@ public class XYVideoAd implements InitCallBack {
                     videoFile.setWritable(true);
                     videoFile.setReadable(true);
                     if (videoFile.exists()) {
-                        handler.sendEmptyMessage(0);
                         Uri = videoFile.getPath();
+                        handler.sendEmptyMessage(0);
                     } else {
                         videoFile.createNewFile();
                         new Thread(new Runnable() {
@@ -182,8 +182,8 @@ public class XYVideoAd implements InitCallBack {
                                     while ((len = inputStream.read(bytes)) != -1) {
                                         out.write(bytes, 0, len);
                                     }
-                                    handler.sendEmptyMessage(0);
                                     Uri = videoFile.getPath();
+                                    handler.sendEmptyMessage(0);
                                     out.close();
                                     inputStream.close();
                                 } catch (IOException e) {

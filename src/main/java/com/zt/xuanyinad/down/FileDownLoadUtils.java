@@ -158,7 +158,7 @@ public class FileDownLoadUtils {
             }
         }
 
-        File fil = new File(cachePath + File.separator + uniqueName + ".apk");
+        File fil = new File(cachePath + File.separator + uniqueName + (uniqueName.endsWith(".apk") ? "" : ".apk"));
         if (fil.exists()) {
 
         }

@@ -51,6 +51,8 @@ public class AppConfig {
         public String caiYunPoint;
         /** Base URL that MyInterceptor puts in place of feedEndPoint for the "hefeng" header. */
         public String hefengPoint;
+        /** Base URL of the ad server of the own ad layer (com.zt.xuanyinad: config, ad requests). */
+        public String adPoint;
         /** Connect and read time-out in seconds. */
         public int timeOut;
     }

@@ -53,7 +53,7 @@ public class VideoTrackers {
                     @Override
                     public void run() {
                         for (int i = 0; i < nativeObject.playpercentages.size(); i++) {
-                            if (nativeObject.playpercentages.get(i).checkpoint.equals(checkpoint + "")) {
+                            if (nativeObject.playpercentages.get(i).checkpoint.equals(Pace + "")) {
                                 for (String start : nativeObject.playpercentages.get(i).urls) {
                                     if (start.trim().length() > 0) {
                                         LogUtils.sendReportHttpRequest(context, start, userAgent);

@@ -1,4 +1,4 @@
-package com.weather.clean.view;
+package com.weather.lib_basic.weather.view;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.weather.clean.R;
-import com.weather.lib_basic.utils.DensityUtils;
+import com.weather.lib_basic.R;
+import com.weather.lib_basic.comlibrary.utils.DensityUtil;
 
 import javax.annotation.Nullable;
 
@@ -48,9 +48,9 @@ public class ViewPagerIndicator extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
         // Attribute indices are positions in R.styleable.ViewPagerIndicator; defaults are a 3dp
         // gap, 12dp selected width and 4dp height.
-        itemMargin = (int) typedArray.getDimension(0, DensityUtils.dp2px(3.0F));
-        itemWidth = (int) typedArray.getDimension(3, DensityUtils.dp2px(12.0F));
-        itemHeight = (int) typedArray.getDimension(2, DensityUtils.dp2px(4.0F));
+        itemMargin = (int) typedArray.getDimension(0, DensityUtil.dp2px(3.0F));
+        itemWidth = (int) typedArray.getDimension(3, DensityUtil.dp2px(12.0F));
+        itemHeight = (int) typedArray.getDimension(2, DensityUtil.dp2px(4.0F));
         indicatorStyle = typedArray.getInt(1, ViewPagerItemView.LOCATION_RIGHT);
         typedArray.recycle();
     }
