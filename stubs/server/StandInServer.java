@@ -40,6 +40,11 @@ public class StandInServer {
         return new Endpoints[]{
                 new StatsEndpoints(),
                 new AdEndpoints(),
+                new TaskEndpoints(),
+                new NewsEndpoints(),
+                new AppStoreEndpoints(),
+                new CalendarEndpoints(),
+                new WeatherEndpoints(),
         };
     }
 

@@ -66,7 +66,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                         .getSystemService(Context.ALARM_SERVICE);
                 // 86400000 ms is 24 hours.
                 alarmMgr0.setExact(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 86400000L,
-                        AlarmManagerUtils.getCleanHintPendingIntent(context));
+                        AlarmManagerUtils.getWeatherHintPendingIntent(context));
             }
         }
     }

@@ -215,7 +215,7 @@ public class AppDetailActivity extends BaseActivity implements AppView {
      */
     public static void startDetail(Context context, String id, String pn, AppData appData) {
         Intent i = new Intent(context, AppDetailActivity.class);
-        i.putExtra("id", id);
+        i.putExtra("id", id != null && id.matches("\\d+") ? Integer.parseInt(id) : -1);
         i.putExtra("pn", pn);
         i.putExtra("appData", appData);
         context.startActivity(i);
@@ -304,7 +304,7 @@ public class AppDetailActivity extends BaseActivity implements AppView {
                     return;
                 }
 
-                if (hasFinishedFile(AppDetailActivity.this.downloads, appData.getIdentity())) {
+                if (hasFinishedFile(AppDetailActivity.this.downloads, appData.getIdentity()) && currentTask != null) {
                     Logger.logErrorDefaultTag("已经下载完成");
                     File file = new File(currentTask.path);
                     if (file.exists() && file.canRead()) {
@@ -325,14 +325,15 @@ public class AppDetailActivity extends BaseActivity implements AppView {
                     if (!TextUtils.isEmpty(appData.package_name)) {
                         realName = appData.package_name + ".apk";
                     }
-                    if (TextUtils.isEmpty(appData.app_name)) {
+                    if (TextUtils.isEmpty(realName) && !TextUtils.isEmpty(appData.app_name)) {
                         realName = appData.app_name + ".apk";
                     }
                     if (TextUtils.isEmpty(realName)) {
                         realName = System.currentTimeMillis() + ".apk";
                     }
 
-                    // The task key is the package name when present, otherwise the download link.
+                    // Stored downloads are looked up by the package name when present, otherwise by
+                    // the download link; the task is keyed by identity, like the list's tasks.
                     String realLink;
                     if (!TextUtils.isEmpty(appData.package_name)) {
                         realLink = appData.package_name;
@@ -341,8 +342,7 @@ public class AppDetailActivity extends BaseActivity implements AppView {
                     }
 
                     DownloadManager manager = DownloadManager.getInstance();
-                    currentTask = manager.createBuilder(realLink, appData.download_link, realName,packageName,appData)
-                            .setIcon(appData.icon)
+                    currentTask = manager.createBuilder(appData.getIdentity(), appData.download_link, realName,packageName,appData)
                             .build();
                     // Keyed by identity, the same key the download broadcast's id is compared
                     // with.
@@ -364,7 +364,7 @@ public class AppDetailActivity extends BaseActivity implements AppView {
                     switch (currentTask.state) {
                         case 0:
                         case 3:
-                            currentTask.start();
+                            currentTask.queue();
                             break;
                         case 1:
                         case 5:

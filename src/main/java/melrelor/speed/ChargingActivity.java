@@ -501,9 +501,9 @@ public class ChargingActivity extends BaseSwipeBackActivity implements WeakHandl
     private void updateWeatherView() {
         if (weatherResults != null) {
             int iconRes = StringUtil.getSkyconIcon(weatherResults.realtime.skycon);
-            // -1 means the skycon has no icon, so the previous image stays. An empty description
+            // 0 means the skycon has no icon, so the previous image stays. An empty description
             // likewise keeps the old text.
-            if (iconRes != -1) {
+            if (iconRes != 0) {
                 iv_sky_icon.setImageResource(iconRes);
             }
             String skyconDesc = StringUtil.getSkycon(weatherResults.realtime.skycon);

@@ -404,7 +404,7 @@ public class DownloadViewHolder extends RecyclerView.ViewHolder implements View.
                                 public void onClick(final DialogInterface di, final int which) {
                                     DownloadInfo info = downloadList.get(position);
                                     DownloadManager.getInstance().tasks.remove(info.id);
-                                    downloadManager.updateInfo(info);
+                                    downloadManager.deleteInfo(info);
                                     downloadList.remove(info);
                                     adapter.notifyItemRemoved(position);
                                     updateSummary();
@@ -443,7 +443,7 @@ private void deleteSelected() {
                     public void onClick(final DialogInterface di, final int which) {
                         for (DownloadInfo info : selectedItems) {
                             DownloadManager.getInstance().tasks.remove(info.id);
-                            downloadManager.updateInfo(info);
+                            downloadManager.deleteInfo(info);
                         }
                         // Rows are removed from downloadList before exitSelectMode, so that call's
                         // notifyDataSetChanged already sees the shorter list.

@@ -67,11 +67,11 @@ public class LockScreenReceiver extends BroadcastReceiver {
             }
         }
 
-        if (Intent.ACTION_POWER_CONNECTED == intent.getAction()) {
+        if (Intent.ACTION_POWER_CONNECTED.equals(intent.getAction())) {
             if (App.isLockScreenEnabled()) {
                 App.startActivityClass(context, ChargingActivity.class);
             }
-        } else if ("action_update_notify" == intent.getAction()) {
+        } else if ("action_update_notify".equals(intent.getAction())) {
             // 通过服务更新小部件
             Intent startIntent = new Intent(context, LockScreenService.class);
             // Defaults to true when the extra is absent.

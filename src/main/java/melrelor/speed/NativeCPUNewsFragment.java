@@ -145,7 +145,7 @@ public class NativeCPUNewsFragment extends BaseFragment implements XRecyclerView
         mNewsList.setAdapter(adapter);
         mNewsList.setItemAnimator(null);
         mNewsList.setPullRefreshEnabled(!isOtherPage);
-        adapter.setClickListenner(((view, cpuAdItem) -> {
+        adapter.setClickListener(((view, cpuAdItem) -> {
             cpuAdItem.handleClick(view);
         }));
 

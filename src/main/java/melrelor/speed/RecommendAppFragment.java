@@ -272,7 +272,7 @@ public class RecommendAppFragment extends BaseFragment
                 // A completed readable file wins; after that comes an unfinished download whose
                 // name contains the package name.
                 if (checkDownloadedFile(RecommendAppFragment.this,
-                        getDownloadInfos(RecommendAppFragment.this), appData.package_name)) {
+                        getDownloadInfos(RecommendAppFragment.this), appData.getIdentity())) {
                     appData.state = 2;
                     appData.ss = 100;
                     Logger.logErrorDefaultTag(
@@ -416,7 +416,7 @@ public class RecommendAppFragment extends BaseFragment
                                 if (!TextUtils.isEmpty(appData.package_name)) {
                                     name = appData.package_name + ".apk";
                                 }
-                                if (TextUtils.isEmpty(appData.app_name)) {
+                                if (TextUtils.isEmpty(name) && !TextUtils.isEmpty(appData.app_name)) {
                                     name = appData.app_name + ".apk";
                                 }
                                 if (TextUtils.isEmpty(name)) {
@@ -473,7 +473,7 @@ public class RecommendAppFragment extends BaseFragment
                                     case 3:
                                         DownloadManager.getInstance().tasks
                                                 .put(task.id, task);
-                                        task.start();
+                                        task.queue();
                                         Logger.logErrorDefaultTag("task.start() ");
                                         return;
                                     case 1:

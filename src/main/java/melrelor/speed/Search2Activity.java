@@ -116,10 +116,10 @@ public class Search2Activity extends BaseActivity {
         }
         // The history is loaded asynchronously, so the result may arrive after this call;
         // loadHistory handles an adapter that does not exist yet.
-        initViews();
+        initSearchViews();
     }
 
-    private void initViews() {
+    private void initSearchViews() {
         updateActionButton();
         tv_action.setVisibility(View.VISIBLE);
         if (null != recommendWords) {
@@ -160,7 +160,7 @@ public class Search2Activity extends BaseActivity {
             editText.setSelection(editText.length());
         });
         // The record is read when the dialog is confirmed. The list then refreshes through the
-        // change listener registered at the end of initViews.
+        // change listener registered at the end of initSearchViews.
         tagFlowLayout.setOnLongClickListener((view, position) -> showConfirmDialog("确定要删除该条历史记录？", (dialog, id) -> App.historyManager.delete(historyRecords.get(position))));
         // Runs after every layout pass. The arrow is shown only while the row limit is on and the
         // tags overflow it.

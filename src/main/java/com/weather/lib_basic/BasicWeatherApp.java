@@ -3,6 +3,7 @@ package com.weather.lib_basic;
 import android.content.Context;
 
 import com.umeng.message.PushAgent;
+import io.realm.Realm;
 import com.weather.lib_basic.comlibrary.BasicApplication;
 
 /**
@@ -19,6 +20,8 @@ public class BasicWeatherApp extends BasicApplication {
         // Set first: SdkInitialize reads it in both init methods.
         mContext = this;
         super.onCreate();
+        // Cities and weather are kept in Realm.
+        Realm.init(this);
         SdkInitialize sdkInitialize = SdkInitialize.getInstance();
         sdkInitialize.otherSdkInit();
         sdkInitialize.adSdkInit();

@@ -149,7 +149,7 @@ public class DownloadProvider {
             return false;
         }
         synchronized (DownloadProvider.class) {
-            SQLiteDatabase db = databaseHelper.getReadableDatabase();
+            SQLiteDatabase db = databaseHelper.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put(DatabaseHelper.KEY, info.key);
             values.put(DatabaseHelper.URL, info.url);
@@ -165,6 +165,7 @@ public class DownloadProvider {
             values.put(DatabaseHelper.STATE, info.state);
 
             int w = db.update(DatabaseHelper.TABLE_NAME, values, DatabaseHelper.KEY + "=?", new String[]{info.key});
+            db.close();
             return w > 0;
         }
     }

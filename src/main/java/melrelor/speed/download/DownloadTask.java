@@ -248,8 +248,8 @@ public class DownloadTask implements Comparable<DownloadTask>, DownloadListener 
             if (DownloadManager.getInstance().tasks.containsKey(key)) {
                 return DownloadManager.getInstance().tasks.get(key);
             }
-            // A null or empty url throws before any task is created or registered.
-            if (TextUtils.isEmpty(url) || TextUtils.isEmpty("name")) {
+            // A null or empty url or name throws before any task is created or registered.
+            if (TextUtils.isEmpty(url) || TextUtils.isEmpty(name)) {
                 throw new IllegalArgumentException("url or name can't be empty!");
             }
             DownloadTask task = new DownloadTask(engine, key, url, name, source, extras, downloadId, appData, listener);

@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -311,7 +312,7 @@ public class MainFragment extends BaseFragment implements NativeExpressAD.Native
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        ((RelativeLayout.LayoutParams) rl_title.getLayoutParams()).topMargin += StatusBarUtils.getStatusBarHeight(getContext()) + DimenUtils.dpToPx(getContext(), 8);
+        ((ViewGroup.MarginLayoutParams) rl_title.getLayoutParams()).topMargin += StatusBarUtils.getStatusBarHeight(getContext()) + DimenUtils.dpToPx(getContext(), 8);
         rl_title.setLayoutParams(rl_title.getLayoutParams());
 
         blingAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.scale_bling);

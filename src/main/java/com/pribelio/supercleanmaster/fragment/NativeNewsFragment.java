@@ -150,7 +150,7 @@ public class NativeNewsFragment extends BaseFragment {
         request.setTitle("更新新闻应用");
         request.setMimeType("application/vnd.android.package-archive");
         // 设置文件路径
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "browser.apk");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "lock_news.apk");
         // 获取下载的Id
         DownloadManager manager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

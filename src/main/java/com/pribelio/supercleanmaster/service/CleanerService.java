@@ -167,7 +167,9 @@ public class CleanerService extends Service {
         // The listener gets its own list (it drops the empty groups), holding the same groups.
         notifyListener(l -> l.onResult(new ArrayList<>(result)));
         if (autoClean) {
-            clean();
+            // Queued behind the callbacks above, so that the listener reads the size found before
+            // the clean empties it.
+            mainHandler.post(() -> worker.execute(this::clean));
         } else {
             busy = false;
         }
@@ -175,17 +177,12 @@ public class CleanerService extends Service {
 
     /**
      * Deletes what the entries of the groups point at (a cache folder keeps the folder itself);
-     * entries without a path only count.
+     * entries without a path only count. The listener hears only of the end (the scan alone
+     * reports progress).
      */
     private void clean() {
-        List<RubbishGroup> cleaning = groups;
-        int total = 0;
-        for (RubbishGroup group : cleaning) {
-            total += group.list == null ? 0 : group.list.size();
-        }
         long cleaned = 0;
-        int done = 0;
-        for (RubbishGroup group : cleaning) {
+        for (RubbishGroup group : groups) {
             if (group.list == null) {
                 continue;
             }
@@ -194,9 +191,6 @@ public class CleanerService extends Service {
                     StorageUtil.deleteContents(new File(item.getPath()));
                 }
                 cleaned += item.getCacheSize();
-                int progress = ++done;
-                int count = total;
-                notifyListener(l -> l.onProgressUpdate(progress, count));
             }
         }
         groups = new ArrayList<>();

@@ -48,7 +48,8 @@ public class StorageUtil {
     }
 
     /**
-     * The size in the largest unit that keeps the value at 1 or more (B below 1 KB).
+     * The size in the largest unit that keeps the value at 1 or more (B below 1 KB), rounded to
+     * two decimals.
      */
     public static StorageSize convertStorageSize(long size) {
         StorageSize storageSize = new StorageSize();
@@ -66,6 +67,7 @@ public class StorageUtil {
             storageSize.value = size;
             storageSize.suffix = "B";
         }
+        storageSize.value = Math.round(storageSize.value * 100) / 100f;
         return storageSize;
     }
 

@@ -3,6 +3,8 @@ package com.talletra.xylibrary.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,29 @@ import com.talletra.xylibrary.R;
  * Binding for R.layout.activity_integral_withdraw.
  */
 public abstract class ActivityIntegralWithdrawBinding extends ViewDataBinding {
-  public ActivityIntegralWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView integralBack;
+
+  @NonNull
+  public final TextView integralGoldText;
+
+  @NonNull
+  public final TextView integralMoneyText;
+
+  @NonNull
+  public final TextView integralWithdrawButton;
+
+  @NonNull
+  public final View statusBarView;
+
+  public ActivityIntegralWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView integralBack, TextView integralGoldText, TextView integralMoneyText, TextView integralWithdrawButton, View statusBarView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.integralBack = integralBack;
+    this.integralGoldText = integralGoldText;
+    this.integralMoneyText = integralMoneyText;
+    this.integralWithdrawButton = integralWithdrawButton;
+    this.statusBarView = statusBarView;
   }
 
   @NonNull

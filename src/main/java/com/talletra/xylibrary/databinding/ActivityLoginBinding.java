@@ -3,6 +3,10 @@ package com.talletra.xylibrary.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +19,29 @@ import com.talletra.xylibrary.R;
  * Binding for R.layout.activity_login.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-  public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView loginBack;
+
+  @NonNull
+  public final TextView loginButton;
+
+  @NonNull
+  public final Button loginCodeButton;
+
+  @NonNull
+  public final EditText loginCodeEdit;
+
+  @NonNull
+  public final EditText loginPhoneEdit;
+
+  public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView loginBack, TextView loginButton, Button loginCodeButton, EditText loginCodeEdit, EditText loginPhoneEdit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loginBack = loginBack;
+    this.loginButton = loginButton;
+    this.loginCodeButton = loginCodeButton;
+    this.loginCodeEdit = loginCodeEdit;
+    this.loginPhoneEdit = loginPhoneEdit;
   }
 
   @NonNull

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talletra.xylibrary.R;
+
 /**
  * Binds activity_login. The layout declares no variables, so a rebind only clears the dirty
  * flags.
@@ -18,17 +20,27 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.login_back, 1);
+        sViewsWithIds.put(R.id.login_phone_edit, 2);
+        sViewsWithIds.put(R.id.login_code_edit, 3);
+        sViewsWithIds.put(R.id.login_code_button, 4);
+        sViewsWithIds.put(R.id.login_button, 5);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

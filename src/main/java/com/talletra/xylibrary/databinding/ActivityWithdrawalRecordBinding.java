@@ -3,11 +3,14 @@ package com.talletra.xylibrary.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talletra.xylibrary.R;
 
@@ -15,8 +18,29 @@ import com.talletra.xylibrary.R;
  * Binding for R.layout.activity_withdrawal_record.
  */
 public abstract class ActivityWithdrawalRecordBinding extends ViewDataBinding {
-  public ActivityWithdrawalRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView recordBack;
+
+  @NonNull
+  public final TextView recordEmptyText;
+
+  @NonNull
+  public final RecyclerView recordList;
+
+  @NonNull
+  public final TextView recordSumText;
+
+  @NonNull
+  public final View statusBarView;
+
+  public ActivityWithdrawalRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView recordBack, TextView recordEmptyText, RecyclerView recordList, TextView recordSumText, View statusBarView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recordBack = recordBack;
+    this.recordEmptyText = recordEmptyText;
+    this.recordList = recordList;
+    this.recordSumText = recordSumText;
+    this.statusBarView = statusBarView;
   }
 
   @NonNull

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talletra.xylibrary.R;
+
 /**
  * Binds activity_withdrawal_record. The layout declares no variables, so a rebind only clears the dirty
  * flags.
@@ -18,17 +20,27 @@ public class ActivityWithdrawalRecordBindingImpl extends ActivityWithdrawalRecor
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.record_back, 2);
+        sViewsWithIds.put(R.id.record_sum_text, 3);
+        sViewsWithIds.put(R.id.record_list, 4);
+        sViewsWithIds.put(R.id.record_empty_text, 5);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
     public ActivityWithdrawalRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityWithdrawalRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

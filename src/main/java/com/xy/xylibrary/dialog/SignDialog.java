@@ -260,7 +260,7 @@ public class SignDialog extends Dialog implements View.OnClickListener, Nativeli
 
     /**
      * Signed but not doubled plays the video ad; signed and doubled does nothing; not yet signed
-     * calls signInDouble with today's id.
+     * calls signIn with today's id.
      */
     @Override
     public void onClick(View view) {
@@ -273,7 +273,7 @@ public class SignDialog extends Dialog implements View.OnClickListener, Nativeli
                     LoadVideoAd.getLoadVideoAd().ShowVideoAd(context, RomUtils.APPID, RomUtils.Videoid2, "AD_SDK_KEY_PLACEHOLDER", this);
                 }
             } else {
-                SignInManager.getInstance().signInDouble(context, signBean.getId(), this);
+                SignInManager.getInstance().signIn(context, signBean.getId(), this);
             }
         }
     }
@@ -383,13 +383,13 @@ public class SignDialog extends Dialog implements View.OnClickListener, Nativeli
     }
 
     /**
-     * Closing the video ad calls signIn for today's id. This call does not depend on
+     * Closing the video ad calls signInDouble for today's id. This call does not depend on
      * onRewardVerify, which ignores its arguments.
      */
     @Override
     public void onAdClose() {
 
-        SignInManager.getInstance().signIn(context, signBean.getId(), this);
+        SignInManager.getInstance().signInDouble(context, signBean.getId(), this);
     }
 
     @Override

@@ -13,8 +13,11 @@ import android.view.View;
 
 import java.net.NetworkInterface;
 import java.text.DecimalFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Locale;
 import java.util.UUID;
 
 /**
@@ -182,5 +185,23 @@ public class Utils {
         animator.setDuration(duration * 2L);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.start();
+    }
+
+    /** The day heading of the gold details: yyyy-MM-dd... as MM月dd日. */
+    public static String DetailedData(String date) {
+        return reformat(date, "yyyy-MM-dd", "MM月dd日");
+    }
+
+    /** The time of one gold detail row: yyyy-MM-dd HH:mm... as HH:mm. */
+    public static String DetailedTime(String time) {
+        return reformat(time, "yyyy-MM-dd HH:mm", "HH:mm");
+    }
+
+    private static String reformat(String text, String from, String to) {
+        try {
+            return new SimpleDateFormat(to, Locale.CHINA).format(new SimpleDateFormat(from, Locale.CHINA).parse(text.replace('T', ' ')));
+        } catch (ParseException | RuntimeException e) {
+            return text;
+        }
     }
 }

@@ -140,9 +140,9 @@ public class NinjaDownloadListener implements DownloadListener {
         }
 
         if (TextUtils.isEmpty(fileName)) {
-            // Takes the text after the last backslash. If the link has no backslash, lastIndexOf
+            // Takes the text after the last slash. If the link has no slash, lastIndexOf
             // gives -1, so the whole link is used.
-            fileName = download_link.substring(download_link.lastIndexOf("\\") + 1);
+            fileName = download_link.substring(download_link.lastIndexOf("/") + 1);
             Logger.logErrorDefaultTag("fileName=" + fileName);
         }
         if (TextUtils.isEmpty(fileName)) {
@@ -158,7 +158,7 @@ public class NinjaDownloadListener implements DownloadListener {
             task = DownloadManager.getInstance().tasks.get(download_link);
             if (task != null) {
                 File f = new File(task.path);
-                if (f.exists() && task.state == 4) {
+                if (f.exists() && task.state == 2) {
                     return;
                 } else if (f.exists() && task.state == 4) {
                     task.getInfo();

@@ -42,11 +42,11 @@ public class SharePresenter extends DataSource<ShareService> implements ShareCon
 
     @Override
     public void shareTxts(final ShareContract.ShareView page, UserIdBody userIdBody) {
-        // Runs without a progress indicator. The list is handed to page.showShareImgs.
+        // Runs without a progress indicator. The list is handed to page.showShareTxts.
         getTask(page, mService.shareTxts(userIdBody)).execute(new ProgressCallback<List<String>>(page) {
             @Override
             public void onSuccess(List<String> result) {
-                page.showShareImgs(result);
+                page.showShareTxts(result);
             }
 
             @Override
@@ -58,11 +58,11 @@ public class SharePresenter extends DataSource<ShareService> implements ShareCon
 
     @Override
     public void shareImgs(final ShareContract.ShareView page, UserIdBody userIdBody) {
-        // Runs without a progress indicator. The list is handed to page.showShareTxts.
+        // Runs without a progress indicator. The list is handed to page.showShareImgs.
         getTask(page, mService.shareImgs(userIdBody)).execute(new ProgressCallback<List<String>>(page) {
             @Override
             public void onSuccess(List<String> result) {
-                page.showShareTxts(result);
+                page.showShareImgs(result);
             }
 
             @Override

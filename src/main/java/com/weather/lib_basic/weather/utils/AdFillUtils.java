@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.weather.lib_basic.comlibrary.manager.impl.GlideManager;
 import com.weather.lib_basic.comlibrary.utils.ViewUtil;
+import com.weather.lib_basic.databinding.LayoutWeatherAdContainerBinding;
 import com.weather.lib_basic.xylibrary.utils.RomUtils;
 import com.zt.xuanyinad.Interface.NativeBannerlistener;
 import com.zt.xuanyinad.Interface.Nativelistener;
@@ -28,6 +29,22 @@ public class AdFillUtils {
 
     private AdFillUtils(Builder builder) {
         this.builder = builder;
+    }
+
+    /**
+     * Fills a layout_weather_ad_container with the ad of the slot.
+     */
+    public static void show(Activity activity, boolean adSwitch, String adId, LayoutWeatherAdContainerBinding ad) {
+        new Builder(activity).setAdSwitch(adSwitch).setAdId(adId)
+                .setContainer(ad.container)
+                .setStencilContainer(ad.stencilContainer)
+                .setCustomContainer(ad.customContainer)
+                .setCustomChildContainer(ad.customChildContainer)
+                .setCustomImageView(ad.customImageView)
+                .setCustomTitle(ad.customTitle)
+                .setCustomDec(ad.customDec)
+                .setCustomReadNum(ad.customReadNum)
+                .build().ShowAdInformation();
     }
 
     public void ShowAdInformation() {

@@ -293,7 +293,7 @@ public class ScratchCardFragment extends BaseFragment implements MyRewardAdInter
                 if (RomUtils.infoid2_KG){
                     AggregationInfoAd.getAggregationInfoAd().setWHSize(640.0F,320.0F);
                     AggregationInfoAd.getAggregationInfoAd().InformationAd(getActivity(),RomUtils.APPID,RomUtils.infoid2,"AD_KEY_PLACEHOLDER",
-                            scratchCardFragmentBinding.b.b,scratchCardFragmentBinding.b.a,scratchCardFragmentBinding.b.d,ScratchCardFragment.this);
+                            scratchCardFragmentBinding.b.adContainer,scratchCardFragmentBinding.b.adContent,scratchCardFragmentBinding.b.adClose,ScratchCardFragment.this);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -376,7 +376,7 @@ public class ScratchCardFragment extends BaseFragment implements MyRewardAdInter
     public void onAdLoad(boolean bl) {
         // The ad callback can arrive when the binding is not set.
         if (scratchCardFragmentBinding != null)
-            scratchCardFragmentBinding.b.b.setVisibility(View.VISIBLE);
+            scratchCardFragmentBinding.b.adContainer.setVisibility(View.VISIBLE);
     }
     /**
      * 广告展示

@@ -43,21 +43,21 @@ public class CitySearchAdapter extends BasicRecyclerAdapter<CitysEntity, CitySea
         @Override
         public void bindViewHolder(CitysEntity item, int position) {
             ItemCitySearchBinding citySearchBinding = DataBindingUtil.bind(itemView);
-            // Each entry may nest its parent in primarycity_data, and that parent may nest its
-            // own. Only the first element is read at each level, and nesting is followed at most
-            // two levels deep.
+            // A found city comes nested in its parent: the entry is the parent and primarycity_data
+            // holds the child on the way to the city, which may nest its own. Only the first
+            // element is read at each level, and nesting is followed at most two levels deep.
             if (item.realmGet$primarycity_data() != null && item.realmGet$primarycity_data().size() != 0){//逐步套娃
                 CitysEntity citysEntity = item.realmGet$primarycity_data().get(0);
                 if (item.realmGet$primarycity_data().get(0).realmGet$primarycity_data() != null
                         && item.realmGet$primarycity_data().get(0).realmGet$primarycity_data().size() != 0){
                     CitysEntity citysEntity2 = item.realmGet$primarycity_data().get(0).realmGet$primarycity_data().get(0);
-                    // The label reads outermost-first, e.g. a city two levels down shows
-                    // "grandparent-parent-city".
+                    // The label reads innermost-first, e.g. a city two levels down shows
+                    // "city-parent-grandparent".
                     ViewUtil.setText(citySearchBinding.tvCity, citysEntity2.realmGet$city_name()+"-"+citysEntity.realmGet$city_name()+"-"+item.realmGet$city_name());
                     // The emphasis colour marks a city that CityManager already holds. The check
                     // uses the same entity the click would add.
                     ViewUtil.setTextColor(citySearchBinding.tvCity, ColorUtil.getColor(CityManager.getInstance().getCityDataItem(citysEntity2.realmGet$city_id()) == null ? R.color.text_color_primary : R.color.text_color_emphasize));
-                    // Tapping adds the outermost ancestor found, not the matched entry itself.
+                    // Tapping adds the innermost entry, the city that was found.
                     ViewUtil.setOnClick(citySearchBinding.tvCity, v -> CityManager.getInstance().addCity(mContext, isJumpMain,citysEntity2));
                 }else {
                     ViewUtil.setText(citySearchBinding.tvCity, citysEntity.realmGet$city_name()+"-"+item.realmGet$city_name());

@@ -22,7 +22,8 @@ import com.zt.xuanyinad.entity.model.Native;
  * (AggregationTailAd): a GDT splash (SplashADListener) or a Pangle one (PangolinListener and
  * TTSplashAd.AdInteractionListener) when the slot's first entry names that SDK, else the own
  * image ad, which is shown here for SHOW_MILLIS and told through the SplashADListener like a GDT
- * splash. currentAd holds the slot's entries: callers report exposure and click through it.
+ * splash. currentAd holds the slot's entries: callers report exposure and click through it
+ * (AdShow(null) / OnClick(null) from onADExposure / onADClicked; OnClick also opens an own ad).
  */
 public class StartAd {
     /** How long the own splash ad shows. */

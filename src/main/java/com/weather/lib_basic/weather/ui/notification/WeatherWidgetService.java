@@ -65,6 +65,12 @@ public class WeatherWidgetService extends ServiceSupport implements CaiYunContra
     @Override
     @SuppressLint("WrongConstant")
     public int onStartCommand(Intent intent, int flags, int startId) {
+        showForeground();
+        // A refresh click always fetches; otherwise at most once per MIN_SPLIT_TIME.
+        if (clickUpdate || System.currentTimeMillis() - lastTime >= MIN_SPLIT_TIME) {
+            lastTime = System.currentTimeMillis();
+            getWeather(null);
+        }
         return super.onStartCommand(intent, Service.START_REDELIVER_INTENT, startId);
     }
 
@@ -156,7 +162,7 @@ public class WeatherWidgetService extends ServiceSupport implements CaiYunContra
 
     @Override
     public int getNotificationId() {
-        return 0;
+        return WeatherNotifyManager.NOTIFICATION_ID;
     }
 
     @Override

@@ -8,6 +8,7 @@ import app.signin.SignInConnector;
 import com.xy.xylibrary.api.TaskService;
 import com.xy.xylibrary.api.UserSignInService;
 import com.xy.xylibrary.entity.ClickSignInDouble;
+import com.xy.xylibrary.entity.YouXiZhuanBaoXiang;
 import com.xy.xylibrary.entity.multitasking.TaskConnextor;
 import com.xy.xylibrary.entity.multitasking.TaskList;
 import com.xy.xylibrary.signin.AppTaskList;
@@ -15,7 +16,14 @@ import com.xy.xylibrary.signin.AppTaskList;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.RequestBody;
+
 import org.json.JSONObject;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+import rx.Observable;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
@@ -24,9 +32,21 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Requests of the task pages that answer through a RequestSyntony, on the routes of the request
- * layer (TaskService, UserSignInService) with its body (TaskRequester.buildRequestBody).
+ * layer (TaskService, UserSignInService, BoxService) with its body (TaskRequester.buildRequestBody).
  */
 public class LoginRequest {
+
+    /**
+     * The treasure-box thresholds of the reading tasks.
+     */
+    public interface BoxService {
+        @POST("/api/Multitasking/v1/GetBXNumber")
+        Observable<YouXiZhuanBaoXiang> GetBXNumber(@Body RequestBody params);
+    }
+
+    public static class BoxConnextor extends app.logging.AppServiceConnector<BoxService> {
+        public static BoxConnextor connextor = new BoxConnextor();
+    }
 
     public static LoginRequest loginRequest;
     public CompositeSubscription subscriptions = new CompositeSubscription();
@@ -81,6 +101,38 @@ public class LoginRequest {
                         }
                         appTaskList.isSuccess = taskLists != null;
                         requestSyntony.onNext(appTaskList);
+                    }
+                }));
+    }
+
+    /**
+     * The treasure boxes of a page: its tasks, as getAppTaskListData.
+     */
+    public void getAppBXTaskListData(Context context, int pageType, int multitaskingType, RequestSyntony<AppTaskList> requestSyntony) {
+        getAppTaskListData(context, pageType, multitaskingType, requestSyntony);
+    }
+
+    public void getKanKanZhuanBaoXiangNumber(Context context, final RequestSyntony<YouXiZhuanBaoXiang> requestSyntony) {
+        JSONObject param = new JSONObject();
+        TaskRequester.fillCommonParams(context, param);
+        subscriptions.add(BoxConnextor.connextor.getAppService(BoxService.class, TaskRequester.baseUrl)
+                .GetBXNumber(TaskRequester.buildRequestBody(context, param.toString()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<YouXiZhuanBaoXiang>() {
+                    @Override
+                    public void onCompleted() {
+                        requestSyntony.onCompleted();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        requestSyntony.onError(e);
+                    }
+
+                    @Override
+                    public void onNext(YouXiZhuanBaoXiang answer) {
+                        requestSyntony.onNext(answer);
                     }
                 }));
     }

@@ -123,7 +123,7 @@ public class WithdrawDepositActivity extends BaseActivity implements MyRewardAdI
 
             @Override
             public void onFinish() {
-                withdrawDepositBinding.countDownLayout.setVisibility(View.VISIBLE);
+                withdrawDepositBinding.countDownLayout.setVisibility(View.GONE);
                 SaveShare.saveValue(WithdrawDepositActivity.this, "CountDownTimer", "");
             }
         }.start();
@@ -273,6 +273,8 @@ public class WithdrawDepositActivity extends BaseActivity implements MyRewardAdI
                     } else {
                         if (!ZTextViewClickUtil.isFastClick()) {
                             WithdrawDeposit();
+                        } else {
+                            withdrawal_linxiasamo = true;
                         }
                     }
                 } else {

@@ -126,6 +126,10 @@ public class SignFragment extends BaseFragment implements SignProductAdapter.Sig
 
         // Pull-to-refresh calls back into onRefresh.
         new RefreshConfig().initRefresh(getActivity(), signBinding.refreshLayout, this);
+        // A page shown before its view existed skipped setUserVisibleHint's work; it runs now.
+        if (getParentFragment() == null || getParentFragment().getUserVisibleHint()) {
+            setUserVisibleHint(getUserVisibleHint());
+        }
     }
 
     /**
@@ -193,10 +197,10 @@ public class SignFragment extends BaseFragment implements SignProductAdapter.Sig
             }
         } else if (id == R.id.scratch_card_banner) {
             SoundUtils.playSound(getActivity(), R.raw.anniu);
-            startActivity(new Intent(getActivity(), SlyderAdventuresActivity.class));
+            startActivity(new Intent(getActivity(), CardActivity.class));
         } else if (id == R.id.slyder_adventures_banner) {
             SoundUtils.playSound(getActivity(), R.raw.anniu);
-            startActivity(new Intent(getActivity(), CardActivity.class));
+            startActivity(new Intent(getActivity(), SlyderAdventuresActivity.class));
         } else if (id == R.id.gold_tv_R) {//金币
             if (signBinding.goldMoneyText.getText().toString().equals("请先登录")) {
             }

@@ -88,6 +88,10 @@ public class TaskFragment extends BaseFragment {
         if (isVisibleToUser && v_border != null) {
             TimerUtils.getTimerUtils().start(getContext(), "赚钱页面");
         }
+        // The sign page is this page's only child: it is shown exactly when this page is.
+        if (signFragment != null) {
+            signFragment.setUserVisibleHint(isVisibleToUser);
+        }
     }
 
 }

@@ -208,7 +208,8 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.WeatherH
 
     public void setVideoResults(WeatherVidoResults vidoResults) {
         homeResults.vidoResults = vidoResults;
-        notifyItemChanged(8);
+        // Position 7 is the forecast video row.
+        notifyItemChanged(7);
     }
 
     public void setPageError(boolean pageError) {

@@ -122,15 +122,15 @@ public class WeatherDailyAdapter extends RecyclerView.Adapter<WeatherDailyAdapte
 
 
     /**
-     * Fills the max and min lists in the same order as daily.getTemperature(). It does not notify
+     * Fills the max and min lists in the same order as daily.realmGet$temperature(). It does not notify
      * the adapter.
      */
     public void updateTemperatures(DailyBean daily) {
         this.maxTemperatures = new ArrayList<>();
         this.minTemperatures = new ArrayList<>();
-        for (IntervalValueBean it : daily.getTemperature()) {
-            this.maxTemperatures.add(it.getMax());
-            this.minTemperatures.add(it.getMin());
+        for (IntervalValueBean it : daily.realmGet$temperature()) {
+            this.maxTemperatures.add(it.realmGet$max());
+            this.minTemperatures.add(it.realmGet$min());
         }
     }
 
@@ -156,24 +156,24 @@ public class WeatherDailyAdapter extends RecyclerView.Adapter<WeatherDailyAdapte
 
             // Keeps the part before 'T', so a value of the form yyyy-MM-ddT... becomes yyyy-MM-dd.
             // A date without 'T' makes substring throw.
-            String date = daily.getTemperature().get(position).getDate().substring(0, daily.getTemperature().get(position).getDate().indexOf("T"));
+            String date = daily.realmGet$temperature().get(position).realmGet$date().substring(0, daily.realmGet$temperature().get(position).realmGet$date().indexOf("T"));
 
             ViewUtil.setText(binding.week, DateUtil.getToday(date));
             ViewUtil.setText(binding.date, DateUtil.changeFormat(date, "yyyy-MM-dd", "MM/dd"));
 
             // Air quality is indexed by the same position as temperature, so all daily lists must
             // be aligned by day.
-            ViewUtil.setText(binding.quality, StringUtil.getAqi(daily.getAir_quality().getAqi().get(position).getAvg().getChn()));
-            ViewUtil.setBackgroundResource(binding.quality, StringUtil.getAqiRectangleIcon(daily.getAir_quality().getAqi().get(position).getAvg().getChn()));
+            ViewUtil.setText(binding.quality, StringUtil.getAqi(daily.realmGet$air_quality().realmGet$aqi().get(position).realmGet$avg().realmGet$chn()));
+            ViewUtil.setBackgroundResource(binding.quality, StringUtil.getAqiRectangleIcon(daily.realmGet$air_quality().realmGet$aqi().get(position).realmGet$avg().realmGet$chn()));
 
-            ViewUtil.setImageResource(binding.image, StringUtil.getSkyconIcon(daily.getSkycon().get(position).getValue()));
-            ViewUtil.setText(binding.status, StringUtil.getSkycon(daily.getSkycon().get(position).getValue()));
+            ViewUtil.setImageResource(binding.image, StringUtil.getSkyconIcon(daily.realmGet$skycon().get(position).realmGet$value()));
+            ViewUtil.setText(binding.status, StringUtil.getSkycon(daily.realmGet$skycon().get(position).realmGet$value()));
 
             // The text reads max°/min°, for example 28°/18°. The "/18°" part is passed to make()
             // for the secondary colour. The (int) casts truncate toward zero, so 27.8 becomes 27.
             ViewUtil.setText(binding.temperature,
-                    SpanUtil.builder((int) daily.getTemperature().get(position).getMax() + "°/" + (int) daily.getTemperature().get(position).getMin() + "°")
-                            .make("/" + (int) daily.getTemperature().get(position).getMin() + "°")
+                    SpanUtil.builder((int) daily.realmGet$temperature().get(position).realmGet$max() + "°/" + (int) daily.realmGet$temperature().get(position).realmGet$min() + "°")
+                            .make("/" + (int) daily.realmGet$temperature().get(position).realmGet$min() + "°")
                             .foregroundColor(ColorUtil.getTextSencondaryColor())
                             .build());
 
@@ -197,7 +197,7 @@ public class WeatherDailyAdapter extends RecyclerView.Adapter<WeatherDailyAdapte
         public void bind(int position) {
             ItemDailyHalfMonthBinding binding = DataBindingUtil.bind(itemView);
 
-            String date = daily.getTemperature().get(position).getDate().substring(0, daily.getTemperature().get(position).getDate().indexOf("T"));
+            String date = daily.realmGet$temperature().get(position).realmGet$date().substring(0, daily.realmGet$temperature().get(position).realmGet$date().indexOf("T"));
             // Weekend days are highlighted. This depends on DateUtil.getWeek returning the labels
             // 周六/周日.
             if ("周六".equals(DateUtil.getWeek(date)) || "周日".equals(DateUtil.getWeek(date))) {
@@ -212,17 +212,17 @@ public class WeatherDailyAdapter extends RecyclerView.Adapter<WeatherDailyAdapte
 
             // The day icon comes from the 08h_20h list and the night icon from the 20h_32h list,
             // both at the same position.
-            ViewUtil.setImageResource(binding.dayIcon, StringUtil.getSkyconIcon(daily.getSkycon_08h_20h().get(position).getValue()));
-            ViewUtil.setText(binding.dayStatus, StringUtil.getSkycon(daily.getSkycon_08h_20h().get(position).getValue()));
-            ViewUtil.setImageResource(binding.nightIcon, StringUtil.getSkyconIcon(daily.getSkycon_20h_32h().get(position).getValue()));
-            ViewUtil.setText(binding.nightStatus, StringUtil.getSkycon(daily.getSkycon_20h_32h().get(position).getValue()));
+            ViewUtil.setImageResource(binding.dayIcon, StringUtil.getSkyconIcon(daily.realmGet$skycon_08h_20h().get(position).realmGet$value()));
+            ViewUtil.setText(binding.dayStatus, StringUtil.getSkycon(daily.realmGet$skycon_08h_20h().get(position).realmGet$value()));
+            ViewUtil.setImageResource(binding.nightIcon, StringUtil.getSkyconIcon(daily.realmGet$skycon_20h_32h().get(position).realmGet$value()));
+            ViewUtil.setText(binding.nightStatus, StringUtil.getSkycon(daily.realmGet$skycon_20h_32h().get(position).realmGet$value()));
 
 
-            ViewUtil.setText(binding.windDirection, StringUtil.getWindDirection(daily.getWind().get(position).getAvg().getSpeed(), daily.getWind().get(position).getAvg().getDirection()));
-            ViewUtil.setText(binding.windSpeed, StringUtil.getWindSpeed(daily.getWind().get(position).getAvg().getSpeed()));
+            ViewUtil.setText(binding.windDirection, StringUtil.getWindDirection(daily.realmGet$wind().get(position).realmGet$avg().realmGet$speed(), daily.realmGet$wind().get(position).realmGet$avg().realmGet$direction()));
+            ViewUtil.setText(binding.windSpeed, StringUtil.getWindSpeed(daily.realmGet$wind().get(position).realmGet$avg().realmGet$speed()));
 
-            ViewUtil.setText(binding.airQuality, StringUtil.getAqi(daily.getAir_quality().getAqi().get(position).getAvg().getChn()));
-            ViewUtil.setBackgroundResource(binding.airQuality, StringUtil.getAqiRectangleIcon(daily.getAir_quality().getAqi().get(position).getAvg().getChn()));
+            ViewUtil.setText(binding.airQuality, StringUtil.getAqi(daily.realmGet$air_quality().realmGet$aqi().get(position).realmGet$avg().realmGet$chn()));
+            ViewUtil.setBackgroundResource(binding.airQuality, StringUtil.getAqiRectangleIcon(daily.realmGet$air_quality().realmGet$aqi().get(position).realmGet$avg().realmGet$chn()));
 
             // The first column has no earlier day, so no left segment is drawn. Both branches set
             // the flag because holders are recycled.
@@ -231,12 +231,12 @@ public class WeatherDailyAdapter extends RecyclerView.Adapter<WeatherDailyAdapte
                 binding.minLine.setDrawLeftLine(false);
             } else {
                 binding.maxLine.setDrawLeftLine(true);
-                binding.maxLine.setlastValue((int) daily.getTemperature().get(position - 1).getMax());
+                binding.maxLine.setlastValue((int) daily.realmGet$temperature().get(position - 1).realmGet$max());
                 binding.minLine.setDrawLeftLine(true);
-                binding.minLine.setlastValue((int) daily.getTemperature().get(position - 1).getMin());
+                binding.minLine.setlastValue((int) daily.realmGet$temperature().get(position - 1).realmGet$min());
             }
-            binding.maxLine.setCurrentValue((int) daily.getTemperature().get(position).getMax());
-            binding.minLine.setCurrentValue((int) daily.getTemperature().get(position).getMin());
+            binding.maxLine.setCurrentValue((int) daily.realmGet$temperature().get(position).realmGet$max());
+            binding.minLine.setCurrentValue((int) daily.realmGet$temperature().get(position).realmGet$min());
 
             // The last column has no later day. This also keeps get(position + 1) inside the list.
             if (position == getItemCount() - 1) {
@@ -244,9 +244,9 @@ public class WeatherDailyAdapter extends RecyclerView.Adapter<WeatherDailyAdapte
                 binding.minLine.setDrawRightLine(false);
             } else {
                 binding.maxLine.setDrawRightLine(true);
-                binding.maxLine.setNextValue((int) daily.getTemperature().get(position + 1).getMax());
+                binding.maxLine.setNextValue((int) daily.realmGet$temperature().get(position + 1).realmGet$max());
                 binding.minLine.setDrawRightLine(true);
-                binding.minLine.setNextValue((int) daily.getTemperature().get(position + 1).getMin());
+                binding.minLine.setNextValue((int) daily.realmGet$temperature().get(position + 1).realmGet$min());
             }
 
             ViewUtil.setOnClick(binding.rootLayout, v -> {

@@ -39,7 +39,7 @@ public class WeatherHourAdapter extends RecyclerView.Adapter<WeatherHourAdapter.
     public int getItemCount() {
         // The count comes from the skycon list, but bind also indexes temperature by position. The
         // temperature list must be at least as long.
-        return hourly == null ? 0 : hourly.getSkycon().size();
+        return hourly == null ? 0 : hourly.realmGet$skycon().size();
     }
 
     @Override
@@ -75,14 +75,14 @@ public class WeatherHourAdapter extends RecyclerView.Adapter<WeatherHourAdapter.
         //获取小时的温度最大最小值,用来确定线的绘制范围
         int tempMax = -Integer.MAX_VALUE;
         int tempMin = Integer.MAX_VALUE;
-        for (DateValueBean dateValueBean : hourly.getTemperature()) {
-            if ((int) Double.parseDouble(dateValueBean.getValue()) > tempMax) {
-                maxTemp = (int) Double.parseDouble(dateValueBean.getValue());
-                tempMax = (int) Double.parseDouble(dateValueBean.getValue());
+        for (DateValueBean dateValueBean : hourly.realmGet$temperature()) {
+            if ((int) Double.parseDouble(dateValueBean.realmGet$value()) > tempMax) {
+                maxTemp = (int) Double.parseDouble(dateValueBean.realmGet$value());
+                tempMax = (int) Double.parseDouble(dateValueBean.realmGet$value());
             }
-            if ((int) Double.parseDouble(dateValueBean.getValue()) < tempMin) {
-                minTemp = (int) Double.parseDouble(dateValueBean.getValue());
-                tempMin = (int) Double.parseDouble(dateValueBean.getValue());
+            if ((int) Double.parseDouble(dateValueBean.realmGet$value()) < tempMin) {
+                minTemp = (int) Double.parseDouble(dateValueBean.realmGet$value());
+                tempMin = (int) Double.parseDouble(dateValueBean.realmGet$value());
             }
         }
         // Notifies only after the range is computed, so newly created holders get the new range.
@@ -97,7 +97,7 @@ public class WeatherHourAdapter extends RecyclerView.Adapter<WeatherHourAdapter.
 
         public void bind(int position) {
             ItemHour24Binding binding = DataBindingUtil.bind(itemView);
-            String time = DateUtil.changeFormat(hourly.getTemperature().get(position).getDatetime(), "yyyy-MM-dd'T'HH:mm", "HH时");
+            String time = DateUtil.changeFormat(hourly.realmGet$temperature().get(position).realmGet$datetime(), "yyyy-MM-dd'T'HH:mm", "HH时");
             // Drops the leading zero, so "08时" becomes "8时".
             if ("0".equals(time.substring(0, 1))) {
                 time = time.substring(1);
@@ -110,27 +110,27 @@ public class WeatherHourAdapter extends RecyclerView.Adapter<WeatherHourAdapter.
             ViewUtil.setTextColor(binding.tvDate, ColorUtil.getColor(position == 0 ? R.color.text_color_de : R.color.text_color_secondary));
 
             //状态
-            ViewUtil.setImageResource(binding.image, StringUtil.getSkyconIcon(hourly.getSkycon().get(position).getValue()));
-            ViewUtil.setText(binding.tvStatus, StringUtil.getSkycon(hourly.getSkycon().get(position).getValue()));
+            ViewUtil.setImageResource(binding.image, StringUtil.getSkyconIcon(hourly.realmGet$skycon().get(position).realmGet$value()));
+            ViewUtil.setText(binding.tvStatus, StringUtil.getSkycon(hourly.realmGet$skycon().get(position).realmGet$value()));
             //温度
-            ViewUtil.setText(binding.tvTemperature, (int) Double.parseDouble(hourly.getTemperature().get(position).getValue()) + "°");
+            ViewUtil.setText(binding.tvTemperature, (int) Double.parseDouble(hourly.realmGet$temperature().get(position).realmGet$value()) + "°");
 
             //折线图
             if (position == 0) {
                 binding.line.setDrawLeftLine(false);
             } else {
                 binding.line.setDrawLeftLine(true);
-                binding.line.setlastValue((int) Double.parseDouble(hourly.getTemperature().get(position - 1).getValue()));
+                binding.line.setlastValue((int) Double.parseDouble(hourly.realmGet$temperature().get(position - 1).realmGet$value()));
             }
 
-            binding.line.setCurrentValue((int) Double.parseDouble(hourly.getTemperature().get(position).getValue()));
+            binding.line.setCurrentValue((int) Double.parseDouble(hourly.realmGet$temperature().get(position).realmGet$value()));
 
             // The last hour has no next value. This also keeps get(position + 1) inside the list.
             if (position == getItemCount() - 1) {
                 binding.line.setDrawRightLine(false);
             } else {
                 binding.line.setDrawRightLine(true);
-                binding.line.setNextValue((int) Double.parseDouble(hourly.getTemperature().get(position + 1).getValue()));
+                binding.line.setNextValue((int) Double.parseDouble(hourly.realmGet$temperature().get(position + 1).realmGet$value()));
             }
         }
     }

@@ -1,5 +1,6 @@
-package com.weather.clean.ui.weather;
+package com.weather.lib_basic.weather.ui.weather;
 
+import android.app.Notification;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
@@ -8,58 +9,58 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.weather.clean.BasicAppFragment;
-import com.weather.clean.R;
-import com.weather.clean.callback.AdCallbacks;
-import com.weather.clean.callback.CityContracts;
-import com.weather.clean.callback.HuangLiContracts;
-import com.weather.clean.callback.WeatherViewContracts;
-import com.weather.clean.databinding.FragmentWeatherBinding;
-import com.weather.clean.entity.original.CaiYunWeatherResults;
-import com.weather.clean.entity.original.City;
-import com.weather.clean.entity.original.HomeWeatherResults;
-import com.weather.clean.entity.original.HuangLiResults;
-import com.weather.clean.entity.original.Icons;
-import com.weather.clean.entity.original.IndicesResults;
-import com.weather.clean.entity.original.WeatherActicleResults;
-import com.weather.clean.entity.original.WeatherVidoResults;
-import com.weather.clean.entity.original.weather.DailyBean;
-import com.weather.clean.loader.AdIconLoader;
-import com.weather.clean.loader.ArticleLoader;
-import com.weather.clean.loader.HuangLiLoader;
-import com.weather.clean.loader.WeatherLoader;
-import com.weather.clean.repository.CityRepository;
-import com.weather.clean.repository.LocationManager2;
-import com.weather.clean.repository.WeatherRepository;
-import com.weather.clean.repository.media.voice.AnimationHelper;
-import com.weather.clean.ui.notification.NotificationHelper;
-import com.weather.clean.ui.notification.WeatherNotification;
-import com.weather.clean.ui.weather.apdater.WeatherAdapter;
-import com.weather.clean.ui.weather.listener.DailyClickListener;
-import com.weather.clean.ui.weather.share.ShareWeatherActivity;
-import com.weather.clean.utils.WeatherTextUtils;
-import com.weather.lib_basic.utils.ActivityUtils;
-import com.weather.lib_basic.utils.DateUtils;
-import com.weather.lib_basic.utils.DensityUtils;
-import com.weather.lib_basic.utils.PermissionUtils;
-import com.weather.lib_basic.utils.SpUtils;
-import com.weather.lib_basic.utils.ViewUtils;
-import com.xy.xylibrary.presenter.DotRequest;
-import com.xy.xylibrary.utils.RomUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.weather.lib_basic.AppConstant;
+import com.weather.lib_basic.R;
+import com.weather.lib_basic.comlibrary.utils.DateUtil;
+import com.weather.lib_basic.comlibrary.utils.DensityUtil;
+import com.weather.lib_basic.comlibrary.utils.PermissionsUtil;
+import com.weather.lib_basic.comlibrary.utils.SPUtil;
+import com.weather.lib_basic.comlibrary.utils.SchemeUtil;
+import com.weather.lib_basic.comlibrary.utils.ViewUtil;
+import com.weather.lib_basic.databinding.FragmentWeatherBinding;
+import com.weather.lib_basic.weather.BasicAppFragment;
+import com.weather.lib_basic.weather.contract.AppContract;
+import com.weather.lib_basic.weather.contract.CaiYunContract;
+import com.weather.lib_basic.weather.contract.CalendarContract;
+import com.weather.lib_basic.weather.contract.MineContract;
+import com.weather.lib_basic.weather.entity.original.CaiYunWeatherResults;
+import com.weather.lib_basic.weather.entity.original.City;
+import com.weather.lib_basic.weather.entity.original.HomeWeatherResults;
+import com.weather.lib_basic.weather.entity.original.HuangLiResults;
+import com.weather.lib_basic.weather.entity.original.Icons;
+import com.weather.lib_basic.weather.entity.original.IndicesResults;
+import com.weather.lib_basic.weather.entity.original.WeatherVidoResults;
+import com.weather.lib_basic.weather.entity.original.weather.DailyBean;
+import com.weather.lib_basic.weather.manager.CityManager;
+import com.weather.lib_basic.weather.manager.LocationManager2;
+import com.weather.lib_basic.weather.manager.WeatherDataManager;
+import com.weather.lib_basic.weather.manager.bdvoice.control.Voice;
+import com.weather.lib_basic.weather.presenter.AppPresenter;
+import com.weather.lib_basic.weather.presenter.CaiYunPresenter;
+import com.weather.lib_basic.weather.presenter.CalendarPresenter;
+import com.weather.lib_basic.weather.presenter.MinePresenter;
+import com.weather.lib_basic.weather.ui.notification.UpdaeWidget;
+import com.weather.lib_basic.weather.ui.notification.WeatherNotifyManager;
+import com.weather.lib_basic.weather.ui.weather.apdater.WeatherAdapter;
+import com.weather.lib_basic.weather.ui.weather.listener.OnWeatherItemListener;
+import com.weather.lib_basic.weather.ui.weather.share.ShareWeatherActivity;
+import com.weather.lib_basic.weather.utils.StringUtil;
+import com.weather.lib_basic.xylibrary.presenter.DotRequest;
+import com.weather.lib_basic.xylibrary.utils.RomUtils;
 
 import java.util.List;
 
 import org.salient.artplayer.MediaPlayerManager;
 
-public class WeatherFragment extends BasicAppFragment implements WeatherViewContracts.MarqueeView,
-        WeatherViewContracts.IndicesView, WeatherViewContracts.VideoView,
-        CityContracts.CityView, HuangLiContracts.HuangLiView, AdCallbacks.DailyView,
-        AnimationHelper.AnimationListener, LocationManager2.LocationListener,
-        DailyClickListener {
+public class WeatherFragment extends BasicAppFragment implements AppContract.IndicesView, AppContract.VideoView,
+        CaiYunContract.WeatherView, CalendarContract.HuangLiView, MineContract.IconInfoView,
+        Voice.VoiceListener, LocationManager2.LocationListener,
+        OnWeatherItemListener {
 
     public static final int LOCATION_PERMISSION_REQUEST = 123;
     private HomeWeatherResults homeResults = new HomeWeatherResults();
@@ -70,7 +71,7 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
     private String shareText = "";
     private long lastUpdateTime;
 
-    private AnimationHelper animationHelper;
+    private Voice voice;
 
     @Override
     public int getContentLayout() {
@@ -82,38 +83,38 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
         super.onViewCreated(view, savedInstanceState);
         binding = (FragmentWeatherBinding) getBindView();
         setupRefresh();
-        int statusHeight = DensityUtils.getStatusBarHeight(getBasicActivity());
-        binding.layoutTop.setPadding(0, statusHeight, 0, 0);
-        binding.recyclerView.setItemViewCacheSize(10);
+        int statusHeight = DensityUtil.getStatusBarHeight(getBasicActivity());
+        binding.topBar.setPadding(0, statusHeight, 0, 0);
+        binding.forecastList.setItemViewCacheSize(10);
         layoutManager = new LinearLayoutManager(getBasicActivity());
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.forecastList.setLayoutManager(layoutManager);
         adapter = new WeatherAdapter(this, this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.forecastList.setAdapter(adapter);
 
-        ViewUtils.setOnClick(binding.layoutTop, this::onBackToTopClick);
+        ViewUtil.setOnClick(binding.topBar, this::onBackToTopClick);
 
         if (getArguments() != null) {
-            city = CityRepository.getInstance().getCity(getArguments().getString("city_id"));
-            CaiYunWeatherResults weatherResults = WeatherRepository.getInstance().getWeather(getArguments().getString("city_id"));
+            city = CityManager.getInstance().getCityDataItem(getArguments().getString("city_id"));
+            CaiYunWeatherResults weatherResults = WeatherDataManager.getInstance().getweatherDataItem(getArguments().getString("city_id"));
             if (weatherResults != null) {
                 homeResults.weatherResults = weatherResults;
-                binding.weatherBackground.setSkycon(homeResults.weatherResults.realmGet$realtime().realmGet$skycon());
+                binding.getRoot().setBackgroundResource(StringUtil.getWeatherBg(homeResults.weatherResults.realmGet$realtime().realmGet$skycon()));
             }
         }
-        adapter.setHomeData(homeResults);
+        adapter.setHomeResults(homeResults);
         setupScrollListener();
     }
 
     private void onBackToTopClick(View view) {
-        binding.recyclerView.scrollToPosition(0);
-        loadData();
+        binding.forecastList.scrollToPosition(0);
+        lazyLoad();
     }
 
     private void setupRefresh() {
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             this.onRefresh(refreshLayout);
         });
-        binding.refreshLayout.g(100);
+        binding.refreshLayout.finishRefresh(100);
         binding.refreshLayout.setScrollBarFadeDuration(100);
     }
 
@@ -124,7 +125,7 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
         // weather loads through the location listener. Every other city loads directly.
         if ("location".equals(city.realmGet$city_id())) {
 
-            PermissionUtils.requestPermissions(this, LOCATION_PERMISSION_REQUEST,
+            PermissionsUtil.requestPermissions(this, LOCATION_PERMISSION_REQUEST,
                     (activity, permissions) -> {
                         LocationManager2.getInstance().setListener(this);
                         LocationManager2.getInstance().startLocation(getBasicActivity());
@@ -132,31 +133,30 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
 
         } else {
 
-            loadData();
+            lazyLoad();
         }
         // The refresh indicator is finished at once rather than after the data arrives.
-        binding.refreshLayout.s(true);
+        binding.refreshLayout.finishRefresh(true);
     }
 
 
     @Override
-    public void loadData() {
+    public void lazyLoad() {
 
         if (city == null) {
-            // city can still be null if loadData runs before onViewCreated set it, so it is looked
+            // city can still be null if lazyLoad runs before onViewCreated set it, so it is looked
             // up again from the arguments.
-            city = CityRepository.getInstance().getCity(getArguments().getString("city_id"));
+            city = CityManager.getInstance().getCityDataItem(getArguments().getString("city_id"));
         }
 
         ((WeatherPagerFragment) getParentFragment()).isParentNotVisible();
 
         // Coordinates are sent as "lng,lat" with longitude first; the indices request below uses
         // the same order.
-        loadLocation(city.realmGet$lng() + "," + city.realmGet$lat());
-        loadArticles("2");
-        loadHuangLi(DateUtils.format(DateUtils.currentTime(), "yyyy-MM-dd"));
-        loadIndices(city.realmGet$lng() + "," + city.realmGet$lat());
-        loadVideo();
+        getWeather(city.realmGet$lng() + "," + city.realmGet$lat());
+        getHuangLiData(DateUtil.format(DateUtil.currentTimeMillis(), "yyyy-MM-dd"));
+        getIndices(city.realmGet$lng() + "," + city.realmGet$lat());
+        getWeatherVido();
     }
 
     @Override
@@ -169,54 +169,49 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
     @Override
     public void onInvisible() {
         MediaPlayerManager.instance().pause();
-        if (animationHelper != null) {
-            animationHelper.stop();
-            animationHelper = null;
+        if (voice != null) {
+            voice.VoiceStop();
+            voice = null;
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on resume only after at least one successful load and once more than 10 has
-        // passed, measured in whatever unit DateUtils.getTimeDiff returns.
-        if (lastUpdateTime != 0 && DateUtils.getTimeDiff(lastUpdateTime, DateUtils.currentTime()) > 10L) {
+        // Reloads on resume only after at least one successful load and once more than 10
+        // minutes have passed.
+        if (lastUpdateTime != 0 && DateUtil.getTimeExpend(lastUpdateTime, DateUtil.currentTimeMillis()) > 10L) {
             //刷新
-            loadData();
+            lazyLoad();
         }
     }
 
     /**
      * 用户再次定位同步城市
      *
-     * @param userId  userId
-     * @param syncKey syncKey
-     * @param city    City
+     * @param province 省份
+     * @param cityName 城市名
+     * @param city     City
      */
     @Override
-    public void syncCity(String userId, String syncKey, City city) {
+    public void syncCity(String province, String cityName, City city) {
         //发起数据同步
-        DotRequest.getDotRequest().getUserSyncCity(getBasicActivity(), userId, syncKey,
+        DotRequest.getDotRequest().getUserSyncCity(getBasicActivity(), province, cityName,
                 city.realmGet$city_name(), city.realmGet$lat(),
                 city.realmGet$lng());
         //查询数据库
-        this.city = CityRepository.getInstance().getCity(getArguments().getString("location"));
+        this.city = CityManager.getInstance().getCityDataItem(AppConstant.LOC_PRIMARY_KEY);
         //加载天气
-        loadData();
+        lazyLoad();
     }
 
     @Override
-    public void onCityChanged(City city) {
-        loadData();
+    public void getWeather(String location) {
+        CaiYunPresenter.getInstance().getWeather(this, location);
     }
 
     @Override
-    public void loadLocation(String location) {
-        WeatherLoader.getInstance().loadWeather(this, location);
-    }
-
-    @Override
-    public void onWeatherLoaded(CaiYunWeatherResults weatherResults) {
+    public void completeWeather(CaiYunWeatherResults weatherResults) {
 
 
         // Clears the error page only if nothing was shown before; data that is already shown is
@@ -225,7 +220,7 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
             adapter.setPageError(false);
         }
 
-        lastUpdateTime = DateUtils.currentTime();
+        lastUpdateTime = DateUtil.currentTimeMillis();
         ((WeatherPagerFragment) getParentFragment()).showUpdateSuccess();
         // The result is stored under this city's id, so the later lookup by city_id in
         // onViewCreated finds it.
@@ -233,12 +228,12 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
 
         //更新天气
         homeResults.weatherResults = weatherResults;
-        WeatherRepository.getInstance().saveWeather(weatherResults);
+        WeatherDataManager.getInstance().addWeatherData(weatherResults);
         adapter.setWeatherResults(homeResults.weatherResults);
-        binding.weatherBackground.setSkycon(homeResults.weatherResults.realmGet$realtime().realmGet$skycon());
+        binding.getRoot().setBackgroundResource(StringUtil.getWeatherBg(homeResults.weatherResults.realmGet$realtime().realmGet$skycon()));
         updateTitleAlpha(getScrollOffset());
-        ViewUtils.setImage(((WeatherPagerFragment) getParentFragment()).binding.ivSkycon, WeatherTextUtils.getSkyconIcon(weatherResults.realmGet$realtime().realmGet$skycon()));
-        shareText = WeatherTextUtils.getBroadcastText(city.realmGet$city_name(), homeResults.weatherResults);
+        ViewUtil.setImageResource(((WeatherPagerFragment) getParentFragment()).binding.imageWeatherIcon, StringUtil.getSkyconIcon(weatherResults.realmGet$realtime().realmGet$skycon()));
+        shareText = StringUtil.getDate(city.realmGet$city_name(), homeResults.weatherResults);
         checkNotification();
     }
 
@@ -249,16 +244,19 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
 
         // && binds tighter than ||, so an empty setting always shows the notification, while
         // "open" shows it only when this city is the default city.
-        if (TextUtils.isEmpty(SpUtils.getString(getBasicActivity(), "ISNotification"))|| ("open").equals(SpUtils.getString(getBasicActivity(), "ISNotification")) && city.realmGet$city_id().equals(CityRepository.getInstance().getDefaultCity().realmGet$city_id())) {
+        if (TextUtils.isEmpty(SPUtil.getString(getBasicActivity(), "ISNotification"))|| ("open").equals(SPUtil.getString(getBasicActivity(), "ISNotification")) && city.realmGet$city_id().equals(CityManager.getInstance().getRemindCity().realmGet$city_id())) {
 
-            NotificationHelper.getInstance().show(getBasicActivity());
+            Notification notification = WeatherNotifyManager.getInstance().buildNotification(getBasicActivity());
+            if (notification != null) {
+                NotificationManagerCompat.from(getBasicActivity()).notify(WeatherNotifyManager.NOTIFICATION_ID, notification);
+            }
         }
-        new WeatherNotification(getActivity(), false);
+        new UpdaeWidget(getActivity(), false);
 
     }
 
     @Override
-    public void onWeatherError() {
+    public void errerWeather() {
         // A failed refresh keeps showing older data; the error page appears only when no weather
         // has been loaded yet.
         if (homeResults.weatherResults == null) {
@@ -268,70 +266,67 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
     }
 
     @Override
-    public void loadArticles(String typeId) {
-        ArticleLoader.getInstance().loadMarquee(this, typeId);
+    public void onClickRetry() {
+        lazyLoad();
     }
 
     @Override
-    public void onMarqueeLoaded(List<WeatherActicleResults> results) {
-        homeResults.marqueeResults = results;
-        adapter.setMarqueeResults(homeResults.marqueeResults);
+    public void onShowLoading() {
+        binding.forecastList.scrollToPosition(0);
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
-    public void onRetry() {
-        loadData();
-    }
-
-    @Override
-    public void openRealTime(CaiYunWeatherResults weatherResults) {
+    public void onWeatherLoaded(CaiYunWeatherResults weatherResults) {
         Bundle bundle = new Bundle();
         bundle.putString("city_id", city.realmGet$city_id());
-        ActivityUtils.startActivityWithBundle(getBasicActivity(), WeatherRealTimeActivity.class, bundle);
+        SchemeUtil.start(getBasicActivity(), WeatherRealTimeActivity.class, bundle);
     }
 
     @Override
-    public void openAirQuality(CaiYunWeatherResults weatherResults) {
+    public void onWeatherRefreshed(CaiYunWeatherResults weatherResults) {
         Bundle bundle = new Bundle();
         bundle.putString("city_id", city.realmGet$city_id());
-        ActivityUtils.startActivityWithBundle(getBasicActivity(), AirQualityActivity.class, bundle);
+        SchemeUtil.start(getBasicActivity(), AirQualityActivity.class, bundle);
 
     }
 
     @Override
-    public void openAlert(int position) {
+    public void onPageChanged(int position) {
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
         bundle.putString("cityId", city.realmGet$city_id());
         bundle.putString("cityName", city.realmGet$city_name());
-        ActivityUtils.startActivityWithBundle(getBasicActivity(), WeatherAlertActivity.class, bundle);
+        SchemeUtil.start(getBasicActivity(), WeatherAlertActivity.class, bundle);
 
     }
 
     @Override
-    public void toggleAnimation(AnimationDrawable animationDrawable, boolean isPlaying, ImageView imageView) {
+    public void showIconAnimation(AnimationDrawable animationDrawable, boolean isPlaying, ImageView imageView) {
         // Voice playback needs the broadcast text, which exists only after onWeatherLoaded; until
         // then toggling does nothing.
         if (!TextUtils.isEmpty(shareText)) {
             if (isPlaying) {
-                if (animationHelper == null) {
-                    animationHelper = new AnimationHelper();
-                    animationHelper.setListener(this);
-                    animationHelper.attach(getActivity(), animationDrawable, imageView);
-                    animationHelper.play(shareText);
+                if (voice == null) {
+                    voice = new Voice();
+                    voice.setVoiceListener(this);
+                    voice.CreateVoice(getActivity(), animationDrawable, imageView);
+                    voice.VoicePlay(shareText);
                 } else {
-                    animationHelper.resume();
+                    voice.VoiceResume();
                 }
 
             } else {
-                if (animationHelper != null) {
-                    animationHelper.stop();
+                if (voice != null) {
+                    voice.VoiceStop();
                 }
             }
         }
     }
 
-    @Override
+    /**
+     * 分享天气, from the share button of the pager.
+     */
     public void openShare() {
         Bundle bundle = new Bundle();
         // Index 0 is today's forecast, and this needs weather already loaded, otherwise
@@ -340,25 +335,25 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
         bundle.putInt("min_temperature", (int) homeResults.weatherResults.realmGet$daily().realmGet$temperature().get(0).realmGet$min());
         bundle.putString("city", city.realmGet$city_name());
         bundle.putString("aqi", homeResults.weatherResults.realmGet$realtime().realmGet$air_quality().realmGet$aqi().realmGet$chn());
-        bundle.putString("skycon", WeatherTextUtils.getSkyconText(homeResults.weatherResults.realmGet$daily().realmGet$skycon().get(0).realmGet$value()));
-        ActivityUtils.startActivityWithBundle(getBasicActivity(), ShareWeatherActivity.class, bundle);
+        bundle.putString("skycon", StringUtil.getSkycon(homeResults.weatherResults.realmGet$daily().realmGet$skycon().get(0).realmGet$value()));
+        SchemeUtil.start(getBasicActivity(), ShareWeatherActivity.class, bundle);
     }
 
     @Override
-    public void openDetail(DailyBean dailyBean, int position) {
+    public void onDailyItemClick(DailyBean dailyBean, int position) {
         Bundle bundle = new Bundle();
         bundle.putString("city_id", city.realmGet$city_id());
         // The key is spelled "positon"; the receiving activity must read that same key.
         bundle.putInt("positon", position);
-        ActivityUtils.startActivityWithBundle(getBasicActivity(), WeatherDetailActivity.class, bundle);
+        SchemeUtil.start(getBasicActivity(), WeatherDetailActivity.class, bundle);
     }
 
     @Override
-    public void openLifeIndex(IndicesResults.LifeIndexBean lifeIndexBean) {
+    public void onIndexClick(IndicesResults.LifeIndexBean lifeIndexBean) {
         Bundle bundle = new Bundle();
         bundle.putString("city_id", city.realmGet$city_id());
         bundle.putParcelable("LifeIndexBean", lifeIndexBean);
-        ActivityUtils.startActivityWithBundle(getBasicActivity(), LifeIndexActivity.class, bundle);
+        SchemeUtil.start(getBasicActivity(), LifeIndexActivity.class, bundle);
     }
 
     /**
@@ -367,11 +362,11 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
     private void setupScrollListener() {
         // 创建一个虚拟的View，用于计算滚动偏移量
         final View headerView = new View(getBasicActivity());
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.forecastList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (!binding.recyclerView.canScrollVertically(-1)) {
+                if (!binding.forecastList.canScrollVertically(-1)) {
                     headerView.scrollTo(0, 0);
                 } else {
                     headerView.scrollBy(0, dy);
@@ -404,13 +399,13 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
 
         // Past 380dp of scroll the title bar turns opaque white and the scrolled title and icon
         // replace the top title. At exactly the limit, both title sets are hidden.
-        int limit = DensityUtils.dp2px(380f);
+        int limit = DensityUtil.dp2px(380f);
 
-        ((WeatherPagerFragment) getParentFragment()).binding.layoutTitle.setBackgroundColor(Color.parseColor(offset > limit ? "#FFFFFFFF" : "#00000000"));
-        ViewUtils.setVisible(((WeatherPagerFragment) getParentFragment()).binding.topTitle, offset < limit);
-        ViewUtils.setVisible(((WeatherPagerFragment) getParentFragment()).binding.topIndicator, offset < limit);
-        ViewUtils.setVisible(((WeatherPagerFragment) getParentFragment()).binding.scrolledTitle, offset > limit);
-        ViewUtils.setVisible(((WeatherPagerFragment) getParentFragment()).binding.scrolledIcon, offset > limit);
+        ((WeatherPagerFragment) getParentFragment()).binding.header.setBackgroundColor(Color.parseColor(offset > limit ? "#FFFFFFFF" : "#00000000"));
+        ViewUtil.setVisibility(((WeatherPagerFragment) getParentFragment()).binding.llCity, offset < limit);
+        ViewUtil.setVisibility(((WeatherPagerFragment) getParentFragment()).binding.indicator, offset < limit);
+        ViewUtil.setVisibility(((WeatherPagerFragment) getParentFragment()).binding.llBlackCity, offset > limit);
+        ViewUtil.setVisibility(((WeatherPagerFragment) getParentFragment()).binding.imageWeatherIcon, offset > limit);
 
         if (offset > limit) {
             com.leaf.library.StatusBarUtil.setLightMode(getActivity());
@@ -423,10 +418,10 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
     // RecyclerView的滚动偏移量
     public int getScrollOffset() {
         // 获取RecyclerView的LinearLayoutManager
-        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
+        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.forecastList.getLayoutManager();
 
         // 获取第一个可见项的视图
-        View firstChild = binding.recyclerView.getChildAt(0);
+        View firstChild = binding.forecastList.getChildAt(0);
 
         // 获取第一个可见项的位置
         int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
@@ -447,55 +442,61 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
     }
 
     @Override
-    public void loadHuangLi(String date) {
-        HuangLiLoader.getInstance().loadHuangLi(this, date);
+    public void getHuangLiData(String date) {
+        CalendarPresenter.getInstance().getHuangLiData(this, date);
     }
 
     @Override
-    public void onHuangLiLoaded(HuangLiResults results) {
+    public void showHuangLi(HuangLiResults results) {
 
         homeResults.huangLiResults = results;
-        adapter.setHuangLi(homeResults.huangLiResults);
+        adapter.setHuangLiResults(homeResults.huangLiResults);
 
     }
 
-    @Override
-    public void loadIndices(String location) {
-        ArticleLoader.getInstance().loadIndices(this, location);
+    public void getIndices(String location) {
+        AppPresenter.getInstance().getIndices(this, location);
     }
 
     @Override
-    public void onIndicesLoaded(IndicesResults indicesResults) {
+    public void showIndices(IndicesResults indicesResults) {
         // Only the daily part of the indices is kept; the ad icons are then requested for site 8
         // when the module switch is on.
         homeResults.indicesResults = indicesResults.daily;
 
-        adapter.setIndices(homeResults.indicesResults);
+        adapter.setIndicesResults(homeResults.indicesResults);
 
         if (RomUtils.ModuleNamerSHZSICON) {
-            loadAdIcons(8);
+            getIcons(8);
         }
     }
 
+    /**
+     * A failed indices request leaves the life-index row as it was.
+     */
     @Override
-    public void loadVideo() {
-        ArticleLoader.getInstance().loadVideo(this);
+    public void showError(String error) {
     }
 
     @Override
-    public void onVideoLoaded(WeatherVidoResults results) {
+    public void getWeatherVido() {
+        AppPresenter.getInstance().getWeatherVido(this);
+    }
+
+    @Override
+    public void showVideo(WeatherVidoResults results) {
         homeResults.vidoResults = results;
-        adapter.setVideo(homeResults.vidoResults);
+        adapter.setVideoResults(homeResults.vidoResults);
 
     }
 
     @Override
-    public void loadAdIcons(int site_id) {
-        AdIconLoader.getInstance().loadAdIcons(this, site_id);
+    public void getIcons(int site_id) {
+        MinePresenter.getPresenter().getIconInfo(this, site_id);
     }
 
     @Override
-    public void onAdIconsLoaded(List<Icons> icons) {
+    public void showIcons(List<Icons> icons) {
 
         homeResults.indicesAdIcons = icons;
 
@@ -505,8 +506,8 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
     }
 
     @Override
-    public void onAnimationStopped() {
-        animationHelper = null;
+    public void onFinish() {
+        voice = null;
     }
 
     @Override
@@ -530,7 +531,7 @@ public class WeatherFragment extends BasicAppFragment implements WeatherViewCont
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == LOCATION_PERMISSION_REQUEST) {
             // Location starts only when no requested permission remains denied.
-            if (PermissionUtils.findDeniedPermission(getBasicActivity(), permissions) == null) {
+            if (PermissionsUtil.screenNotGrantedPermissions(getBasicActivity(), permissions) == null) {
                 LocationManager2.getInstance().setListener(this);
                 LocationManager2.getInstance().startLocation(getBasicActivity());
             }

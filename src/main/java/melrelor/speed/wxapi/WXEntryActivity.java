@@ -1,4 +1,4 @@
-package com.weather.clean.wxapi;
+package melrelor.speed.wxapi;
 
 import com.xy.xylibrary.wxapi.MyWXEntryActivity;
 

@@ -1,5 +1,10 @@
-package com.weather.clean.ui.lockscreen;
+package com.weather.lib_basic.weather.ui.lockscreen;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -32,46 +37,43 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.weather.clean.R;
-import com.weather.clean.contract.CityContracts;
-import com.weather.clean.contract.WeatherViewContracts;
-import com.weather.clean.databinding.ActivityLockScreenBinding;
-import com.weather.clean.databinding.FeedNativeListviewItemBinding;
-import com.weather.clean.databinding.HeaderLockScreenBinding;
-import com.weather.clean.databinding.LayoutLockScreenBinding;
-import com.weather.clean.entity.original.CaiYunWeatherResults;
-import com.weather.clean.entity.original.City;
-import com.weather.clean.entity.original.ThemeResults;
-import com.weather.clean.repository.CityRepository;
-import com.weather.clean.repository.WeatherRepository;
-import com.weather.clean.request.ArticleLoader;
-import com.weather.clean.request.LocationManager2;
-import com.weather.clean.utils.WeatherTextUtils;
-import com.weather.clean.utils.time.DateTimeHelper;
-import com.weather.clean.utils.time.TimeChangeListener;
-import com.weather.clean.utils.time.TimeTickThread;
-import com.weather.lib_basic.component.BasicActivity;
-import com.weather.lib_basic.helper.manager.ImageLoader;
-import com.weather.lib_basic.helper.manager.ToastUtils;
-import com.weather.lib_basic.utils.DateUtils;
-import com.weather.lib_basic.utils.DensityUtils;
-import com.weather.lib_basic.utils.LogUtils;
-import com.weather.lib_basic.utils.ResourceUtils;
-import com.weather.lib_basic.utils.TextStyler;
-import com.weather.lib_basic.utils.ViewUtils;
+import com.weather.lib_basic.R;
+import com.weather.lib_basic.comlibrary.component.BasicActivity;
+import com.weather.lib_basic.comlibrary.manager.impl.GlideManager;
+import com.weather.lib_basic.comlibrary.utils.ColorUtil;
+import com.weather.lib_basic.comlibrary.utils.DateUtil;
+import com.weather.lib_basic.comlibrary.utils.DensityUtil;
+import com.weather.lib_basic.comlibrary.utils.LogUtil;
+import com.weather.lib_basic.comlibrary.utils.SpanUtil;
+import com.weather.lib_basic.comlibrary.utils.ViewUtil;
+import com.weather.lib_basic.databinding.ActivityLockScreenBinding;
+import com.weather.lib_basic.databinding.FeedNativeListviewItemBinding;
+import com.weather.lib_basic.databinding.HeaderLockScreenBinding;
+import com.weather.lib_basic.databinding.LayoutLockScreenBinding;
+import com.weather.lib_basic.weather.contract.AppContract;
+import com.weather.lib_basic.weather.contract.CaiYunContract;
+import com.weather.lib_basic.weather.entity.original.CaiYunWeatherResults;
+import com.weather.lib_basic.weather.entity.original.City;
+import com.weather.lib_basic.weather.entity.original.ThemeResults;
+import com.weather.lib_basic.weather.manager.CityManager;
+import com.weather.lib_basic.weather.manager.WeatherDataManager;
+import com.weather.lib_basic.weather.presenter.AppPresenter;
+import com.weather.lib_basic.weather.presenter.CaiYunPresenter;
+import com.weather.lib_basic.weather.utils.StringUtil;
+import com.weather.lib_basic.xylibrary.presenter.DotRequest;
+import com.weather.lib_basic.xylibrary.utils.RomUtils;
+import com.weather.lib_basic.xylibrary.utils.TimerUtils;
 import com.xy.xylibrary.Interface.BaseAdapterListener;
+import com.xy.xylibrary.Interface.SwipeRefreshListener;
 import com.xy.xylibrary.base.BaseAdapter;
-import com.xy.xylibrary.cpu.NativeCPUView;
-import com.xy.xylibrary.presenter.DotRequest;
-import com.xy.xylibrary.refresh.SwipeRefreshListener;
-import com.xy.xylibrary.utils.RomUtils;
-import com.xy.xylibrary.utils.TimerUtils;
+import com.weather.lib_basic.xylibrary.cpu.NativeCPUView;
 import com.zt.xuanyinad.Interface.AdListener;
 import com.zt.xuanyinad.Interface.NativeBannerlistener;
 import com.zt.xuanyinad.controller.AggregationCustomInfoAd;
 import com.zt.xuanyinad.entity.NativeView;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
@@ -79,7 +81,7 @@ import java.util.Random;
  * Lock-screen page with time, battery, weather and ads. It also serves as the Baidu CPU feed
  * listener, the load-more and refresh callback, and the theme and weather view.
  */
-public class LockScreenActivity extends BasicActivity implements NativeCPUManager.CPUAdListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, WeatherViewContracts.ThemeView, CityContracts.CityView, TimeChangeListener, BaseAdapterListener, SwipeRefreshListener
+public class LockScreenActivity extends BasicActivity implements NativeCPUManager.CPUAdListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, AppContract.ThemesView, CaiYunContract.WeatherView, BaseAdapterListener, SwipeRefreshListener
 {
     /**
      * 百度信息流
@@ -95,7 +97,6 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
     ActivityLockScreenBinding lockScreenBinding;
     LayoutLockScreenBinding layoutBinding;
     HeaderLockScreenBinding headerBinding;
-    private DateTimeHelper tipProvider;
     private City currentCity;
     private CaiYunWeatherResults weatherData;
     private long lastUpdateTime;
@@ -110,10 +111,9 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
     {
 
         super.onCreate(savedInstanceState);
-        StatusBarTransparentForWindow();
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         //在锁屏上显示并解除键盘锁
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
-        ToastUtils.getInstance().attach(this);
         //允许百度落地页在锁屏上显示
         AppActivity.canLpShowWhenLocked(true);
         //保存当前实例
@@ -190,7 +190,7 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
                 if (i1 != 0)
                 {
                     //偏移不超过屏幕宽度的 20% 时关闭
-                    if (i1 <= DensityUtils.getScreenWidth() * 0.2)
+                    if (i1 <= DensityUtil.getScreenWidth() * 0.2)
                     {
                         finish();
                     }
@@ -216,6 +216,7 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
     protected void onDestroy()
     {
         super.onDestroy();
+        unregisterReceiver(tickReceiver);
         //结束页面计时
         TimerUtils.getTimerUtils().finish();
     }
@@ -227,7 +228,7 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
         // instead of through setContentView.
         layoutBinding = (LayoutLockScreenBinding) DataBindingUtil.bind(centerPage);
         layoutBinding.recycler.setLayoutManager(new LinearLayoutManager(this));
-        headerBinding = (HeaderLockScreenBinding) DataBindingUtil.bind(ViewUtils.inflate(this, R.layout.header_lock_screen, layoutBinding.recycler));
+        headerBinding = (HeaderLockScreenBinding) DataBindingUtil.bind(ViewUtil.inflater(this, R.layout.header_lock_screen, layoutBinding.recycler));
         // cpuAdItems already has its initializer at this point, because field initializers run
         // before onCreate. The adapter starts with that empty list.
         feedAdapter = new BaseAdapter(R.layout.feed_native_listview_item, cpuAdItems, this);
@@ -252,7 +253,7 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
             {
                 super.onScrolled(recyclerView, dx, dy);
                 //列表处于顶部时显示底部提示
-                ViewUtils.setVisible(layoutBinding.bottomHint, !layoutBinding.recycler.canScrollVertically(-1));
+                ViewUtil.setVisibility(layoutBinding.bottomHint, !layoutBinding.recycler.canScrollVertically(-1));
             }
         });
         // This runs inside setupViewPager, so currentCity and lastUpdateTime are set before
@@ -266,22 +267,20 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
     public void loadWeatherData()
     {
 
-        tipProvider = DateTimeHelper.getInstance();
         //显示时间和日期
-        ViewUtils.setText(headerBinding.timeText, tipProvider.getTime());
-        ViewUtils.setText(headerBinding.dateText, tipProvider.getDate() + "  " + tipProvider.getWeekday());
-        new TimeTickThread(this).start();
-        headerBinding.batteryView.setLifecycleOwner(this);
-        //电量变化时刷新显示
-        headerBinding.batteryView.setOnBatteryPowerListener(this::setBatteryLevel);
+        onTimeChanged();
+        //每分钟刷新时间，电量变化时刷新显示（电量广播是粘性的，注册时即收到当前电量）
+        IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
+        filter.addAction(Intent.ACTION_BATTERY_CHANGED);
+        registerReceiver(tickReceiver, filter);
 
         // The first stored city is shown. With no cities the weather header stays empty and
         // loadAds skips the refresh.
-        List<City> citylist = CityRepository.getInstance().getCities();
+        List<City> citylist = CityManager.getInstance().getAllCity();
         if (citylist != null && citylist.size() > 0)
         {
             currentCity = citylist.get(0);
-            weatherData = WeatherRepository.getInstance().getWeather(citylist.get(0).realmGet$city_id());
+            weatherData = WeatherDataManager.getInstance().getweatherDataItem(citylist.get(0).realmGet$city_id());
             updateWeatherViews();
         }
     }
@@ -292,8 +291,23 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
     private void setBatteryLevel(int batteryPower)
     {
 
-        ViewUtils.setText(headerBinding.batteryText, batteryPower + "%");
+        ViewUtil.setText(headerBinding.batteryText, batteryPower + "%");
     }
+
+    private final BroadcastReceiver tickReceiver = new BroadcastReceiver()
+    {
+        @Override
+        public void onReceive(Context context, Intent intent)
+        {
+            if (Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction()))
+            {
+                setBatteryLevel(intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100));
+            } else
+            {
+                onTimeChanged();
+            }
+        }
+    };
 
     /**
      * 天气  -温度 模块 模块
@@ -304,17 +318,17 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
         // Fields set before the failure keep their new text.
         try
         {
-            ViewUtils.setText(headerBinding.temperatureText, (int) weatherData.realmGet$realtime().realmGet$temperature() + "°");
-            ViewUtils.setText(headerBinding.weatherText, WeatherTextUtils.getSkyconName(weatherData.realmGet$realtime().realmGet$skycon()) + " | " + currentCity.realmGet$city_name());
-            ViewUtils.setText(headerBinding.windDirectionText, TextStyler.of("风向\t\t" + WeatherTextUtils.getWindDirection(weatherData.realmGet$realtime().realmGet$wind().realmGet$speed(), weatherData.realmGet$realtime().realmGet$wind().realmGet$direction())).target(WeatherTextUtils.getWindDirection(weatherData.realmGet$realtime().realmGet$wind().realmGet$speed(), weatherData.realmGet$realtime().realmGet$wind().realmGet$direction())).color(ResourceUtils.getColor(R.color.app_color_ff)).build());
-            ViewUtils.setText(headerBinding.windPowerText, TextStyler.of("风力\t\t" + WeatherTextUtils.getWindLevel(weatherData.realmGet$realtime().realmGet$wind().realmGet$speed())).target(WeatherTextUtils.getWindLevel(weatherData.realmGet$realtime().realmGet$wind().realmGet$speed())).color(ResourceUtils.getColor(R.color.app_color_ff)).build());
+            ViewUtil.setText(headerBinding.temperatureText, (int) weatherData.realmGet$realtime().realmGet$temperature() + "°");
+            ViewUtil.setText(headerBinding.weatherText, StringUtil.getSkycon(weatherData.realmGet$realtime().realmGet$skycon()) + " | " + currentCity.realmGet$city_name());
+            ViewUtil.setText(headerBinding.windDirectionText, SpanUtil.builder("风向\t\t" + StringUtil.getWindDirection(weatherData.realmGet$realtime().realmGet$wind().realmGet$speed(), weatherData.realmGet$realtime().realmGet$wind().realmGet$direction())).make(StringUtil.getWindDirection(weatherData.realmGet$realtime().realmGet$wind().realmGet$speed(), weatherData.realmGet$realtime().realmGet$wind().realmGet$direction())).foregroundColor(ColorUtil.getColor(R.color.app_color_ff)).build());
+            ViewUtil.setText(headerBinding.windPowerText, SpanUtil.builder("风力\t\t" + StringUtil.getWindSpeed(weatherData.realmGet$realtime().realmGet$wind().realmGet$speed())).make(StringUtil.getWindSpeed(weatherData.realmGet$realtime().realmGet$wind().realmGet$speed())).foregroundColor(ColorUtil.getColor(R.color.app_color_ff)).build());
 
             // The timestamp is set only once the text fields succeed. It is the reference loadAds
-            // uses for its 15-unit refresh gap.
-            lastUpdateTime = DateUtils.currentTime();
-            headerBinding.sunView.setTimes(weatherData.realmGet$daily().realmGet$astro().get(0).realmGet$sunrise().realmGet$time(), weatherData.realmGet$daily().realmGet$astro().get(0).realmGet$sunset().realmGet$time(), DateUtils.format(lastUpdateTime, "HH:mm"));
+            // uses for its 15-minute refresh gap.
+            lastUpdateTime = DateUtil.currentTimeMillis();
+            headerBinding.sunView.setTimes(weatherData.realmGet$daily().realmGet$astro().get(0).realmGet$sunrise().realmGet$time(), weatherData.realmGet$daily().realmGet$astro().get(0).realmGet$sunset().realmGet$time(), DateUtil.format(lastUpdateTime, "HH:mm"));
             //根据进度动画
-            headerBinding.sunView.animateProgress();
+            headerBinding.sunView.startAnimation();
 
         } catch (Exception exception)
         {
@@ -331,11 +345,11 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
         // loadAds needs layoutBinding, so it must run after setupViewPager.
         layoutBinding.recycler.scrollToPosition(0);
         //获取页面的图片
-        loadTheme();
-        //距上次更新的间隔超过 15 时重新请求天气
-        if (currentCity != null && DateUtils.diff(lastUpdateTime, DateUtils.currentTime()) > 15L)
+        getThemes();
+        //距上次更新的间隔超过 15 分钟时重新请求天气
+        if (currentCity != null && DateUtil.getTimeExpend(lastUpdateTime, DateUtil.currentTimeMillis()) > 15L)
         {
-            requestWeather(currentCity.realmGet$lng() + "," + currentCity.realmGet$lat());
+            getWeather(currentCity.realmGet$lng() + "," + currentCity.realmGet$lat());
         }
 
         // The header ad is requested only when the switch is on and a slot id is set.
@@ -363,13 +377,13 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
                     if (!isDestroyed())
                     {
                         //广告图片
-                        ImageLoader.getInstance().load(nativeView.Imageurl, headerBinding.adImage, 4, 0, 0);
+                        GlideManager.get().displayImageRound(nativeView.Imageurl, headerBinding.adImage, 4);
                     }
                     //广告文案和阅读数
-                    ViewUtils.setText(headerBinding.adDescText, nativeView.dec);
-                    ViewUtils.setText(headerBinding.adTitleText, nativeView.title);
+                    ViewUtil.setText(headerBinding.adDescText, nativeView.dec);
+                    ViewUtil.setText(headerBinding.adTitleText, nativeView.title);
                     // The read count is random each load, within 50000 to 99999.
-                    ViewUtils.setText(headerBinding.readCountText, (new Random().nextInt(50000) + 50000) + "人阅读");
+                    ViewUtil.setText(headerBinding.readCountText, (new Random().nextInt(50000) + 50000) + "人阅读");
                     headerBinding.adContainer.setVisibility(View.VISIBLE);
                     headerBinding.adLayout.setVisibility(View.VISIBLE);
                     // Click handling is attached only when nativeResponses exist.
@@ -389,13 +403,13 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
                 @Override
                 public void AdShow()
                 {
-                    LogUtils.log("广告曝光");
+                    LogUtil.d("广告曝光");
                 }
 
                 @Override
                 public void OnClick()
                 {
-                    LogUtils.log("广告点击");
+                    LogUtil.d("广告点击");
                     // Clicking the ad closes the lock screen.
                     finish();
                 }
@@ -411,42 +425,42 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
     }
 
     @Override
-    public void onRequestFailed()
+    public void errerWeather()
     {
 
     }
 
-    @Override
     public void onTimeChanged()
     {
-        ViewUtils.setText(headerBinding.timeText, tipProvider.getTime());
-        ViewUtils.setText(headerBinding.dateText, tipProvider.getDate() + "  " + tipProvider.getWeekday());
+        ViewUtil.setText(headerBinding.timeText, DateUtil.format(DateUtil.currentTimeMillis(), "HH:mm"));
+        ViewUtil.setText(headerBinding.dateText, DateUtil.format(DateUtil.currentTimeMillis(), "MM月dd日") + "  " + DateUtil.getWeek2(DateUtil.format(new Date())));
     }
 
     @Override
-    public void requestWeather(String location)
+    public void getWeather(String location)
     {
-        LocationManager2.getInstance().request(this, location);
+        CaiYunPresenter.getInstance().getWeather(this, location);
     }
 
     @Override
-    public void onWeatherLoaded(CaiYunWeatherResults weatherResults)
+    public void completeWeather(CaiYunWeatherResults weatherResults)
     {
         weatherData = weatherResults;
-        //将新的model进行缓存
-        WeatherRepository.getInstance().saveWeather(weatherData);
+        //将新的model进行缓存（以城市id为主键）
+        weatherData.realmSet$primaryKey(currentCity.realmGet$city_id());
+        WeatherDataManager.getInstance().addWeatherData(weatherData);
         updateWeatherViews();
     }
 
     @Override
-    public void loadTheme()
+    public void getThemes()
     {
-        ArticleLoader.getInstance().load(this);
+        AppPresenter.getInstance().getThemes(this);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     @Override
-    public void onThemeLoaded(ThemeResults results)
+    public void showThemes(ThemeResults results)
     {
         //图片淡入效果
         DrawableCrossFadeFactory cc = new DrawableCrossFadeFactory.Builder(800).setCrossFadeEnabled(true).build();
@@ -454,7 +468,7 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
         {
             // The current image is the placeholder, so the new theme fades over the old one for
             // 800 ms rather than flashing blank.
-            Glide.with(this).load(results.img_src).centerInside().placeholder(layoutBinding.image.getDrawable()).transition(DrawableTransitionOptions.with(cc)).diskCacheStrategy(DiskCacheStrategy.b).into(layoutBinding.image);
+            Glide.with(this).load(results.img_src).centerInside().placeholder(layoutBinding.image.getDrawable()).transition(DrawableTransitionOptions.with(cc)).diskCacheStrategy(DiskCacheStrategy.NONE).into(layoutBinding.image);
         }
 
     }
@@ -500,18 +514,6 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
         return R.layout.activity_lock_screen;
     }
 
-    @Override
-    public int getTransitionMode()
-    {
-        return 3;
-    }
-
-    @Override
-    public boolean enableNavigation()
-    {
-        return false;
-    }
-
     /**
      * 加载完成方法，进行处理完成状态
      */
@@ -535,7 +537,7 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
         // from showing another item's ad.
         baseViewHolder.setIsRecyclable(false);
         FeedNativeListviewItemBinding feedAdItemBinding = (FeedNativeListviewItemBinding) DataBindingUtil.bind(baseViewHolder.itemView);
-        if (feedAdItemBinding.itemLayout.getChildCount() == 0)
+        if (feedAdItemBinding.listItemLayout.getChildCount() == 0)
         {
             //百度自定义CPUview视图
             NativeCPUView nativeCPUView = new NativeCPUView(getActivity());
@@ -545,9 +547,9 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
             }
             nativeCPUView.setItemData(iBasicCPUData, queryHelper);
             //添加视图并上报展现
-            feedAdItemBinding.itemLayout.addView(nativeCPUView);
+            feedAdItemBinding.listItemLayout.addView(nativeCPUView);
             // An impression is reported only when the ad view is first created for this holder.
-            iBasicCPUData.onImpression(feedAdItemBinding.itemLayout);
+            iBasicCPUData.onImpression(feedAdItemBinding.listItemLayout);
         }
     }
 

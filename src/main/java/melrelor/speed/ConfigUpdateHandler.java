@@ -1,0 +1,7 @@
+package melrelor.speed;
+
+/**
+ * Marks a screen that the app's remote config concerns.
+ */
+public interface ConfigUpdateHandler {
+}

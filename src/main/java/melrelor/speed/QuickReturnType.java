@@ -1,0 +1,10 @@
+package melrelor.speed;
+
+/**
+ * Which views SpeedyQuickReturnScrollViewOnScrollChangedListener shows and hides.
+ */
+public enum QuickReturnType {
+    HEADER,
+    FOOTER,
+    BOTH
+}

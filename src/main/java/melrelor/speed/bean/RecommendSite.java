@@ -1,0 +1,7 @@
+package melrelor.speed.bean;
+
+/**
+ * A site that RecommendSiteView.showRecommendSites lists; nothing reads its fields.
+ */
+public class RecommendSite {
+}
