@@ -1,7 +1,10 @@
 // Stand-in for PagerBottomTabStrip (me.majiajie, not served by any registry): selection of the bar's tabs, its listeners and its link to a ViewPager.
 package me.majiajie.pagerbottomtabstrip;
 
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -50,7 +53,11 @@ public class NavigationController {
             TextView tab = tabs.get(i);
             tab.setSelected(on);
             tab.setTextColor(on ? selectedColor : defaultColor);
-            tab.setCompoundDrawablesWithIntrinsicBounds(0, icons.get(i)[on ? 1 : 0], 0, 0);
+            // a tab's icon is drawn at 24dp, as in the material bar
+            Drawable icon = ContextCompat.getDrawable(tab.getContext(), icons.get(i)[on ? 1 : 0]);
+            int size = (int) (24 * tab.getResources().getDisplayMetrics().density);
+            icon.setBounds(0, 0, size, size);
+            tab.setCompoundDrawables(null, icon, null, null);
         }
         if (listener) {
             for (OnTabItemSelectedListener l : new ArrayList<>(listeners)) {
