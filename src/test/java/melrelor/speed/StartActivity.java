@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.weather.lib_basic.comlibrary.config.AppConfig;
 import com.weather.lib_basic.weather.ui.guide.SplashActivity;
 
 import org.junit.Test;
@@ -50,7 +51,8 @@ public class StartActivity {
 
     /** Starts the server stand-in on the address of the app's settings, with the shipped data. */
     public static StandInServer server() throws Exception {
-        return StandInServer.start(18080, new File("stubs/server/data"));
+        int port = java.net.URI.create(AppConfig.getConfig().feed.feedEndPoint).getPort();
+        return StandInServer.start(port, new File("stubs/server/data"));
     }
 
     /** Opens the app from its launcher screen, as agreed to on the first start, and returns the main screen. */
