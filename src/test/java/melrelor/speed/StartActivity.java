@@ -3,6 +3,9 @@ package melrelor.speed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.pribelio.supercleanmaster.service.CleanerService;
+import com.pribelio.supercleanmaster.service.CoreService;
 import com.weather.lib_basic.comlibrary.config.AppConfig;
 import com.weather.lib_basic.weather.ui.guide.SplashActivity;
 
@@ -20,6 +25,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -55,12 +61,23 @@ public class StartActivity {
         return StandInServer.start(port, new File("stubs/server/data"));
     }
 
+    /** The host binds the app's bound services, as a device does (Robolectric binds none by itself). */
+    public static void bindServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Class<? extends Service> type : List.of(CleanerService.class, CoreService.class)) {
+            Intent intent = new Intent(app, type);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type),
+                    Robolectric.setupService(type).onBind(intent));
+        }
+    }
+
     /** Opens the app from its launcher screen, as agreed to on the first start, and returns the main screen. */
     public static MainActivity open() throws Exception {
         server();
+        bindServices();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (long end = System.currentTimeMillis() + 30000; next == null && System.currentTimeMillis() < end; ) {
             for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
                 View b = d.findViewById(R.id.confirm);
                 if (d.isShowing() && b != null) b.performClick();

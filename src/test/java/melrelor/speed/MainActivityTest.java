@@ -1,0 +1,114 @@
+package melrelor.speed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import melrelor.speed.adapter.FragmentAdapter;
+
+import com.pribelio.supercleanmaster.fragment.MainFragment;
+import com.pribelio.supercleanmaster.fragment.NativeNewsFragment;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
+import com.weather.lib_basic.comlibrary.BasicApplication;
+import com.weather.lib_basic.comlibrary.manager.impl.TasksManager;
+import com.weather.lib_basic.weather.ui.calendar.CalendarFragment;
+import com.weather.lib_basic.weather.ui.guide.SplashActivity;
+import com.weather.lib_basic.weather.ui.weather.WeatherPagerFragment;
+import com.xy.xylibrary.ui.fragment.task.TaskFragment;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import server.StandInServer;
+
+/** The start as a user meets it, a push click and a page report. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static final String[] TITLES = {"天气", "日历", "任务", "清理", "资讯"};
+    private static final Class<?>[] TABS = {WeatherPagerFragment.class, CalendarFragment.class, TaskFragment.class,
+            MainFragment.class, NativeNewsFragment.class};
+
+    private static TextView tab(MainActivity main, String title) {
+        for (String t : StartActivity.texts(main.nav_view)) {
+            if (t.equals(title)) {
+                return findText(main.nav_view, title);
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextView t = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void splashLeadsToTheMainScreenWhoseTabsShowTheirPages() throws Exception {
+        MainActivity main = StartActivity.open();
+        // the App of the manifest ran its start
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        assertNotNull(TasksManager.get());
+        for (int i = TITLES.length - 1; i >= 0; i--) {
+            tab(main, TITLES[i]).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(i, main.viewpager.getCurrentItem());
+            Fragment shown = ((FragmentAdapter) main.viewpager.getAdapter()).getCachedFragment(i);
+            assertSame(TABS[i], shown.getClass());
+            assertTrue(shown.isResumed());
+        }
+    }
+
+    @Test
+    public void aPageReportReachesTheStatsServer() throws Exception {
+        MainActivity main = StartActivity.open();
+        StandInServer server = StartActivity.server();
+        tab(main, "任务").performClick();
+        boolean reported = false;
+        for (long end = System.currentTimeMillis() + 30000; !reported && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+            reported = server.requests().stream().anyMatch(r -> r.path.endsWith("api/Log/page-action") && r.body.contains("赚钱页面"));
+        }
+        assertTrue("the tasks page was not reported", reported);
+    }
+
+    @Test
+    public void aPushClickKeepsItsExtrasAndOpensTheSplash() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UMessage message = new UMessage(new JSONObject("{\"body\":{\"title\":\"降温提醒\",\"text\":\"明天降温\",\"builder_id\":0,"
+                + "\"after_open\":\"go_app\"},\"extra\":{\"url\":\"http://127.0.0.1/news/1\",\"id\":\"17\",\"type\":\"1\"}}"));
+        PushAgent.getInstance(app).getMessageHandler().handleMessage(app, message);
+        assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).size());
+        assertEquals("http://127.0.0.1/news/1", BasicApplication.url);
+        assertEquals("17", BasicApplication.id);
+        assertEquals("1", BasicApplication.type);
+
+        PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, message);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}
