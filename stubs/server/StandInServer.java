@@ -116,11 +116,20 @@ public class StandInServer {
     private final List<Request> requests = new CopyOnWriteArrayList<>();
     private final List<Endpoints> groups = new ArrayList<>();
 
-    /** Starts a server on 127.0.0.1:port, or returns the one already running on that port. */
+    /**
+     * Starts a server on 127.0.0.1:port, or returns the one already running on that port. A copy of
+     * this class in another class loader (a test runner's sandbox) that holds the port is stopped
+     * first: the JVM-wide system properties keep each port's HttpServer.
+     */
     public static synchronized StandInServer start(int port, File dataDir) throws IOException {
+        String key = StandInServer.class.getName() + ":" + port;
         StandInServer running = RUNNING.get(port);
-        if (running != null) {
+        if (running != null && System.getProperties().get(key) == running.http) {
             return running;
+        }
+        RUNNING.remove(port);
+        if (System.getProperties().get(key) instanceof HttpServer) {
+            ((HttpServer) System.getProperties().get(key)).stop(0);
         }
         StandInServer s = new StandInServer(port, dataDir);
         for (Endpoints group : groups()) {
@@ -129,6 +138,7 @@ public class StandInServer {
         }
         s.http.start();
         RUNNING.put(port, s);
+        System.getProperties().put(key, s.http);
         return s;
     }
 
@@ -148,6 +158,7 @@ public class StandInServer {
     public void stop() {
         synchronized (StandInServer.class) {
             RUNNING.remove(requestedPort);
+            System.getProperties().remove(StandInServer.class.getName() + ":" + requestedPort, http);
         }
         http.stop(0);
         executor.shutdownNow();

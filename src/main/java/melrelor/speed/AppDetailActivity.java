@@ -194,6 +194,10 @@ public class AppDetailActivity extends BaseActivity implements AppView {
     }
 
     public void initData() {
+        // BaseActivity calls this again after initView, which has called it already or finished.
+        if (presenter != null || isFinishing()) {
+            return;
+        }
         presenter = new AppPresenter();
         presenter.attachView(this);
         Logger.logErrorDefaultTag("initData====================" + packageName);

@@ -750,7 +750,10 @@ public class ChargingActivity extends BaseSwipeBackActivity implements WeakHandl
     @Override
     public void completeWeather(CaiYunWeatherResults result) {
         weatherResults = result;
-        // The result is stored in the shared weather cache before the view is refreshed.
+        // The result is stored in the shared weather cache, under the id of the first city whose
+        // weather onCreate asked for (where the notification and the widget read it), before the
+        // view is refreshed.
+        weatherResults.realmSet$primaryKey(CityManager.getInstance().getAllCity().get(0).realmGet$city_id());
         WeatherDataManager.getInstance().addWeatherData(weatherResults);
         updateWeatherView();
     }

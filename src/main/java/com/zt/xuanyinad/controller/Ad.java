@@ -119,7 +119,7 @@ public class Ad {
         });
     }
 
-    private static Native info(NativeObject entry) {
+    static Native info(NativeObject entry) {
         Native info = new Native();
         info.infoIcon.addAll(entry.native_imgs);
         if (info.infoIcon.isEmpty() && !TextUtils.isEmpty(entry.banner_imgsrc)) {

@@ -1,0 +1,224 @@
+package com.zt.xuanyinad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pribelio.supercleanmaster.ui.CleanSuccessActivity;
+import com.weather.lib_basic.weather.ui.weather.AirQualityActivity;
+import com.weather.lib_basic.weather.ui.lockscreen.LockScreenActivity;
+import com.zt.xuanyinad.Interface.AdHtmlListener;
+import com.zt.xuanyinad.controller.AggregationInterstitialAd;
+import com.zt.xuanyinad.controller.XYDownService;
+import com.zt.xuanyinad.view.AdLinkActivity;
+import com.zt.xuanyinad.view.InsertDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
+
+import melrelor.speed.LockerSplashActivity2;
+import melrelor.speed.MainActivity;
+import melrelor.speed.StartActivity;
+import server.AdEndpoints;
+import server.StandInServer;
+
+/** The own ad layer in the started app, against the ad server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AdLayerTest {
+    StandInServer server;
+    /** Requests before this test (the server runs on through the tests of one JVM). */
+    int mark;
+
+    @Before
+    public void start() throws Exception {
+        server = StartActivity.server();
+        mark = server.requests().size();
+    }
+
+    /** This test's requests to a path of the ad server with the given query value, if any. */
+    List<StandInServer.Request> received(String path, String key, String value) {
+        List<StandInServer.Request> out = new ArrayList<>();
+        List<StandInServer.Request> all = server.requests();
+        for (StandInServer.Request r : all.subList(mark, all.size())) {
+            if (r.path.equals(AdEndpoints.PREFIX + path) && (key == null || value.equals(r.query.get(key)))) out.add(r);
+        }
+        return out;
+    }
+
+    /** Idles the main looper until the value is there (background threads answer meanwhile). */
+    static <T> T await(Supplier<T> value) throws Exception {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            Thread.sleep(20);
+        }
+        fail("timed out");
+        return null;
+    }
+
+    /** Tracker hits of an event (show, click, download_start, ...) for one ad. */
+    int hits(String event, String ad) {
+        return received("track/" + event, "ad", ad).size();
+    }
+
+    static TextView text(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view, or its nearest parent that takes clicks, as a tap on it does. */
+    static void click(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The next started activity or service of the given class, skipping others. */
+    static Intent started(Class<?> type) {
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) return i;
+        }
+        return null;
+    }
+
+    @Test
+    public void bannerShowsAndClickOpensLandingPage() throws Exception {
+        MainActivity main = StartActivity.open();
+        main.viewpager.setCurrentItem(1);
+        View root = main.getWindow().getDecorView();
+        TextView title = await(() -> text(root, "晴天出行好物"));
+        assertNotNull(text(root, "防晒伞、遮阳帽限时八折"));
+        await(() -> hits("show", "1001") >= 1);
+        click(title);
+        Intent page = await(() -> started(AdLinkActivity.class));
+        assertTrue(page.getStringExtra("REDIRECT_URI").endsWith("/adserver/page/1001"));
+        await(() -> hits("click", "1001") == 1);
+        AdLinkActivity link = Robolectric.buildActivity(AdLinkActivity.class, page).setup().get();
+        assertEquals(page.getStringExtra("REDIRECT_URI"), shadowOf(link.mWb).getLastLoadedUrl());
+    }
+
+    @Test
+    public void interstitialShowsAndClosesOnce() throws Exception {
+        CleanSuccessActivity clean = Robolectric.buildActivity(CleanSuccessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CleanSuccessActivity.class)
+                        .putExtra("type", 0).putExtra("title", "清理完成").putExtra("desc", "已清理 12MB")).setup().get();
+        clean.onBackPressed();
+        InsertDialog dialog = await(() -> {
+            InsertDialog d = AggregationInterstitialAd.getAggregationInterstitialAd().dialog;
+            return d != null && d.isShowing() ? d : null;
+        });
+        await(() -> hits("show", "3001") >= 1);
+        AtomicInteger closes = new AtomicInteger();
+        AdHtmlListener app = dialog.listener;
+        dialog.listener = new AdHtmlListener() {
+            public void onADReady() { app.onADReady(); }
+            public void onAdFailedToLoad(String s) { app.onAdFailedToLoad(s); }
+            public void OnClick() { app.OnClick(); }
+            public void onAdClose() { closes.incrementAndGet(); app.onAdClose(); }
+            public void AdShow() { app.AdShow(); }
+        };
+        dialog.imgClose.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, closes.get());
+        assertTrue(clean.isFinishing());
+    }
+
+    @Test
+    public void downloadAdFetchesApkAndReportsDownloadAndInstall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent boot = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, LockScreenActivity.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        LockScreenActivity lock = Robolectric.buildActivity(LockScreenActivity.class, boot).setup().get();
+        View root = lock.getWindow().getDecorView();
+        TextView title = await(() -> text(root, "天气助手 Pro"));
+        click(title);
+        await(() -> hits("download_start", "6001") == 1);
+        Intent service = await(() -> started(XYDownService.class));
+        assertEquals(1, received("apk/weather-pro.apk", null, null).size());
+        // The system's part: DownloadManager fetches the file, the service starts, the broadcasts come.
+        DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = null;
+        for (long id = 0; id <= shadowOf(dm).getRequestCount(); id++) if (shadowOf(dm).getRequest(id) != null) request = shadowOf(dm).getRequest(id);
+        Uri from = shadowOf(request).getUri();
+        File to = new File(shadowOf(request).getDestination().getPath());
+        assertEquals(service.getStringExtra("file"), to.getPath());
+        try (InputStream in = new URL(from.toString()).openStream()) {
+            Files.copy(in, to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        Robolectric.buildService(XYDownService.class, service).create().startCommand(0, 1);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        await(() -> hits("download_complete", "6001") == 1 && hits("installation_start", "6001") == 1);
+        Intent install = await(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            return i != null && Intent.ACTION_VIEW.equals(i.getAction()) ? i : null;
+        });
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.standin.weatherpro")));
+        await(() -> hits("installation_complete", "6001") == 1);
+    }
+
+    @Test
+    public void gdtWithoutAdFallsBackToOwnAdAndNoAdHidesItsPlace() throws Exception {
+        // The air quality page, as the weather page opens it: its custom ad slot lists GDT, then an
+        // own ad; the server has no ad for its template slot.
+        AirQualityActivity air = Robolectric.buildActivity(AirQualityActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AirQualityActivity.class).putExtra("city_id", "101010100")).setup().get();
+        View root = air.getWindow().getDecorView();
+        await(() -> text(root, "净化器换季特惠"));
+        await(() -> hits("show", "5102") == 1);
+        // GDT's answer is reported for its entry, with the macros filled.
+        StandInServer.Request gdt = await(() -> received("track/request", "ad", "5101").stream().findFirst().orElse(null));
+        assertEquals("5004", gdt.query.get("code"));
+        assertTrue(gdt.query.get("time").matches("\\d+"));
+        assertEquals(View.VISIBLE, air.binding.weatherAdContainer2.container.getVisibility());
+        await(() -> air.binding.weatherAdContainer1.container.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void lockScreenSplashShowsAndGoesOn() throws Exception {
+        LockerSplashActivity2 splash = Robolectric.buildActivity(LockerSplashActivity2.class,
+                new Intent(RuntimeEnvironment.getApplication(), LockerSplashActivity2.class)).setup().get();
+        await(() -> splash.container.getChildCount() == 1);
+        await(() -> hits("show", "2101") >= 1);
+        assertFalse(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(splash.isFinishing());
+    }
+}
