@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.pribelio.supercleanmaster.ui.CleanSuccessActivity;
 import com.pribelio.supercleanmaster.ui.CleaningActivity;
 import com.pribelio.supercleanmaster.utils.AlarmManagerUtils;
@@ -128,17 +127,14 @@ public class App extends BasicWeatherApp implements GetConfigView {
      */
     public static int chargeFullMinutes = 120;
 
-    // Ads: adEnabled/useVideoAd pick the reward video after a clean (else an interstitial shown
-    // alertThreshold out of maxProgress times); the daily caps are maxDisplay/maxCpAdCount for
-    // interstitials and refreshInterval for reward videos.
+    // Ads: adEnabled picks the reward video after a clean (else an interstitial shown
+    // alertThreshold out of maxProgress times); the daily caps are maxDisplay for interstitials
+    // and refreshInterval for reward videos.
     public static boolean adEnabled = true;
-    public static boolean useVideoAd = true;
     public static int maxDisplay = 3;
-    public static int maxCpAdCount = 3;
     public static int refreshInterval = 3;
     public static int maxProgress = 100;
     public static int alertThreshold = 30;
-    public static TTRewardVideoAd rewardVideoAd;
 
     /**
      * Apps offered for download, by identity or download link.
@@ -236,10 +232,6 @@ public class App extends BasicWeatherApp implements GetConfigView {
         return time <= 0 || passed < 0 || passed > CleaningActivity.CLEAN_DELAY_MS;
     }
 
-    public static boolean isCleanExpired(long time) {
-        return isExpired(time);
-    }
-
     public static long getLastCleanTime() {
         return lastCleanTime;
     }
@@ -284,10 +276,6 @@ public class App extends BasicWeatherApp implements GetConfigView {
         return Math.round(getMemoryPercent());
     }
 
-    public static void saveCleanType(int type) {
-        prefs().edit().putInt("clean_type", type).apply();
-    }
-
     /**
      * A clean screen started without a type (-1) has nothing to do: it is finished and true is
      * returned.
@@ -298,10 +286,6 @@ public class App extends BasicWeatherApp implements GetConfigView {
             return true;
         }
         return false;
-    }
-
-    public static boolean handleCleanType(Activity activity, int type) {
-        return finishIfCanceled(activity, type);
     }
 
     // ---- clean screens ----
@@ -338,10 +322,6 @@ public class App extends BasicWeatherApp implements GetConfigView {
         if (context instanceof Activity) {
             ((Activity) context).finish();
         }
-    }
-
-    public static void showRecommendPage(Activity activity, String title, String desc, int type) {
-        startCleanSuccess(activity, title, desc, type);
     }
 
     /**
@@ -412,10 +392,6 @@ public class App extends BasicWeatherApp implements GetConfigView {
         return RomUtils.isOpenAd;
     }
 
-    public static boolean isAdEnabled() {
-        return isOpenAd();
-    }
-
     /**
      * Fills the container with an aggregation feed ad of the given size.
      */
@@ -436,21 +412,12 @@ public class App extends BasicWeatherApp implements GetConfigView {
         }
     }
 
-    public static void loadRewardAd(AdErrorListener errorListener, Activity activity, String appId, String codeId, String appKey,
-                                    MyRewardAdInteractionListener listener) {
-        showRewardVideo(errorListener, activity, appId, codeId, appKey, listener);
-    }
-
     /**
      * Counts an ad event (8 request, 9 loaded, 1 shown, 2 clicked) per source and slot in the
      * settings.
      */
     public static void reportAction(int action, int source, String module) {
         record("ad_" + action + "_" + source + "_" + module);
-    }
-
-    public static void reportAdEvent(int action, int source, String module) {
-        reportAction(action, source, module);
     }
 
     /**

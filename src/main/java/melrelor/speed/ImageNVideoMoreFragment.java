@@ -429,6 +429,7 @@ public class ImageNVideoMoreFragment extends BaseFragment {
                     dataList.addAll(dataListClone);
                     selects.clear();
                     adapter.notifyDataSetChanged();
+                    updateSelectionCount(0);
                 }
                 break;
         }

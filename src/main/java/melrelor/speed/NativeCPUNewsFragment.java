@@ -149,8 +149,9 @@ public class NativeCPUNewsFragment extends BaseFragment implements XRecyclerView
             cpuAdItem.handleClick(view);
         }));
 
-        // The first page is requested as soon as the view is built, with pageIndex at 1.
-        loadAd(pageIndex);
+        // The first page is requested as soon as the view is built, with pageIndex at 1; a view
+        // rebuilt after its tab was left shows the items already in dataList.
+        if (dataList.isEmpty()) loadAd(pageIndex);
     }
 
 
@@ -191,6 +192,8 @@ public class NativeCPUNewsFragment extends BaseFragment implements XRecyclerView
             }
 
             dataList.addAll(adList);
+            // The page's view may be gone (its tab left); the view built on return shows dataList.
+            if (mNewsList == null) return;
 
             mNewsList.refreshComplete();
             mNewsList.loadMoreComplete();
@@ -238,6 +241,12 @@ public class NativeCPUNewsFragment extends BaseFragment implements XRecyclerView
     @Override
     public void onAdError(String s, int i) {
         String msg = "onAdError reason:" + s;
+        // A failed page is asked again by the next pull or load-more.
+        if (!isRefresh) pageIndex--;
+        if (mNewsList != null) {
+            mNewsList.refreshComplete();
+            mNewsList.loadMoreComplete();
+        }
 
     }
 

@@ -82,6 +82,10 @@ public class DownloadEngine {
             report(task, State.COMPLETED);
             return;
         }
+        if (task.state == State.IDLE) {
+            // Not begun: a file of that name is left from before and no part of this download.
+            file.delete();
+        }
         Job job = new Job(task);
         jobs.put(task.key, job);
         report(task, State.WAITING);

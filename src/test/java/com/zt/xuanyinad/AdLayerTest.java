@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pribelio.supercleanmaster.fragment.MainFragment;
 import com.pribelio.supercleanmaster.ui.CleanSuccessActivity;
 import com.weather.lib_basic.weather.ui.weather.AirQualityActivity;
 import com.weather.lib_basic.weather.ui.lockscreen.LockScreenActivity;
@@ -46,6 +47,7 @@ import java.util.function.Supplier;
 
 import melrelor.speed.LockerSplashActivity2;
 import melrelor.speed.MainActivity;
+import melrelor.speed.adapter.FragmentAdapter;
 import melrelor.speed.StartActivity;
 import server.AdEndpoints;
 import server.StandInServer;
@@ -209,6 +211,17 @@ public class AdLayerTest {
         assertTrue(gdt.query.get("time").matches("\\d+"));
         assertEquals(View.VISIBLE, air.binding.weatherAdContainer2.container.getVisibility());
         await(() -> air.binding.weatherAdContainer1.container.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void cleanTabFallsBackFromGdtToOwnAd() throws Exception {
+        // The clean tab's feed slot (AggregationInfoAd) lists GDT, then an own ad.
+        MainActivity main = StartActivity.open();
+        main.viewpager.setCurrentItem(3);
+        MainFragment clean = (MainFragment) ((FragmentAdapter) main.viewpager.getAdapter()).getCachedFragment(3);
+        await(() -> clean.text_desc.isShown() && clean.text_desc.getText().toString().startsWith("手机加速大礼包"));
+        await(() -> hits("show", "7102") >= 1);
+        assertEquals("5004", await(() -> received("track/request", "ad", "7101").stream().findFirst().orElse(null)).query.get("code"));
     }
 
     @Test

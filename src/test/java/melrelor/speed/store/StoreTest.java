@@ -20,6 +20,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -63,7 +64,6 @@ import server.StandInServer;
  * The app store's detail screen and the downloads manager (issue 12), against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // StartActivity's sandbox, so that both share one server stand-in
 public class StoreTest {
     StandInServer server;
     Application app;
@@ -75,6 +75,10 @@ public class StoreTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // DOWNLOAD_DIR is fixed when its class loads, as the external storage is on a device.
         ShadowEnvironment.setExternalStorageDirectory(new File(DownloadTask.DOWNLOAD_DIR).getParentFile().toPath());
+        // The host gives each test its own cache folders; FileProvider keeps the roots of the first.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         restartDownloads();
     }
 
@@ -263,5 +267,15 @@ public class StoreTest {
         detail.downloadButton.performClick();
         waitFor(() -> detail.downloadButton.state == State.COMPLETED);
         assertEquals(Long.parseLong(detail.appData.file_size), file("demo.store.calculator.apk").length());
+    }
+    @Test
+    public void newDownloadStartsOverALeftoverFile() throws Exception {
+        AppDetailActivity detail = openDetail("106");
+        File apk = file("demo.store.stepcounter.apk");
+        apk.getParentFile().mkdirs();
+        Files.write(apk.toPath(), new byte[1000]);
+        detail.downloadButton.performClick();
+        waitFor(() -> detail.downloadButton.state == State.COMPLETED);
+        assertTrue(Arrays.equals(apk(detail.appData), Files.readAllBytes(apk.toPath())));
     }
 }

@@ -400,7 +400,7 @@ public class SignDialog extends Dialog implements View.OnClickListener, Nativeli
 
     @Override
     public void granted() {
-
+        signBinding.swNightMode.setChecked(true);
     }
 
     @Override

@@ -193,6 +193,7 @@ public class SlyderAdventuresFragment extends BaseFragment implements View.OnCli
                                        return;
                                    }
                                    // 将转盘停止的位置换算为奖品下标
+                                   int positions = 0; // the field keeps the slot of the next spin
                                    switch (positionx) {
                                        case 1:
                                            positions = 0;

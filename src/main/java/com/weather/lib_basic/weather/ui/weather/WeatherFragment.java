@@ -201,6 +201,8 @@ public class WeatherFragment extends BasicAppFragment implements AppContract.Ind
                 city.realmGet$lng());
         //查询数据库
         this.city = CityManager.getInstance().getCityDataItem(AppConstant.LOC_PRIMARY_KEY);
+        //标题换成新定位的城市
+        ((WeatherPagerFragment) getParentFragment()).showCity(((WeatherPagerFragment) getParentFragment()).binding.viewPager.getCurrentItem());
         //加载天气
         lazyLoad();
     }

@@ -101,14 +101,15 @@ public class WeatherPagerFragment extends BasicAppFragment {
     }
 
     /**
-     * 标题: the city of the page and its last weather icon.
+     * 标题: the city of the page as stored now (a located city may have moved) and its last
+     * weather icon.
      */
     public void showCity(int position) {
         if (position >= cities.size()) {
             ViewUtil.setText(binding.tvCity, "");
             return;
         }
-        City city = cities.get(position);
+        City city = CityManager.getInstance().getCityDataItem(cities.get(position).realmGet$city_id());
         boolean located = AppConstant.LOC_PRIMARY_KEY.equals(city.realmGet$city_id());
         ViewUtil.setText(binding.tvCity, city.realmGet$city_name());
         ViewUtil.setText(binding.tvBlackCity, city.realmGet$city_name());

@@ -180,7 +180,8 @@ public class SignFragment extends BaseFragment implements SignProductAdapter.Sig
         if (id == R.id.sw_night_mode) {//判断权限并设置日历提醒
             // If "Calendars" is not "1" the reminder is turned on, and the switch shows checked
             // only if READ_CALENDAR is already granted. Otherwise the reminder is turned off.
-            // setGrantedEvent checks the switch later on a Granted event.
+            // granted() checks the switch once the permission is given, setGrantedEvent on a Granted
+            // event.
             if (!SaveShare.getValue(getActivity(), "Calendars").equals("1")) {
                 boolean isCHECKED;
                 if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
@@ -406,7 +407,7 @@ public class SignFragment extends BaseFragment implements SignProductAdapter.Sig
 
     @Override
     public void granted() {
-
+        signBinding.calendarSwitch.setChecked(true);
     }
 
     @Override

@@ -1,0 +1,197 @@
+package com.weather.lib_basic.weather;
+
+import static com.weather.lib_basic.weather.WeatherTab.SHANGHAI;
+import static com.weather.lib_basic.weather.WeatherTab.SHENZHEN;
+import static com.weather.lib_basic.weather.WeatherTab.add;
+import static com.weather.lib_basic.weather.WeatherTab.await;
+import static com.weather.lib_basic.weather.WeatherTab.click;
+import static com.weather.lib_basic.weather.WeatherTab.layout;
+import static com.weather.lib_basic.weather.WeatherTab.open;
+import static com.weather.lib_basic.weather.WeatherTab.page;
+import static com.weather.lib_basic.weather.WeatherTab.pager;
+import static com.weather.lib_basic.weather.WeatherTab.started;
+import static com.weather.lib_basic.weather.WeatherTab.tap;
+import static com.weather.lib_basic.weather.WeatherTab.temperature;
+import static com.weather.lib_basic.weather.WeatherTab.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.weather.lib_basic.R;
+import com.weather.lib_basic.weather.entity.original.CaiYunWeatherResults;
+import com.weather.lib_basic.weather.entity.original.weather.AlertContentBean;
+import com.weather.lib_basic.weather.entity.original.weather.IntervalValueBean;
+import com.weather.lib_basic.weather.manager.WeatherDataManager;
+import com.weather.lib_basic.weather.ui.weather.AirQualityActivity;
+import com.weather.lib_basic.weather.ui.weather.LifeIndexActivity;
+import com.weather.lib_basic.weather.ui.weather.WeatherAlertActivity;
+import com.weather.lib_basic.weather.ui.weather.WeatherDetailActivity;
+import com.weather.lib_basic.weather.ui.weather.WeatherRealTimeActivity;
+import com.weather.lib_basic.weather.ui.weather.share.ShareEditActivity;
+import com.weather.lib_basic.weather.ui.weather.share.ShareWeatherActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import melrelor.speed.MainActivity;
+import melrelor.speed.StartActivity;
+import server.StandInServer;
+import server.WeatherEndpoints;
+
+/** The screens that the weather page opens (W3-W9), each from its own row of the page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WeatherScreensTest {
+
+    private MainActivity main;
+
+    /** The main screen on the city's weather page, laid out whole, once its weather has come. */
+    private View cityPage(String[] city) throws Exception {
+        add(city);
+        main = WeatherTab.main();
+        temperature(main);
+        await("the life indices", () -> {
+            layout(main, 9000);
+            return text(page(main), R.id.tv_index_dressing).length() > 0;
+        });
+        return page(main);
+    }
+
+    private static CaiYunWeatherResults stored(String[] city) {
+        return WeatherDataManager.getInstance().getweatherDataItem(city[0]);
+    }
+
+    /** The fragment of the screen that is on show. */
+    private static View shown(FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.isResumed()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page on show");
+    }
+
+    /** W3: a day of the 15 days opens its detail page. */
+    @Test
+    public void w3ADayOpensItsDetail() throws Exception {
+        click(cityPage(SHANGHAI), "后天");
+        WeatherDetailActivity detail = open(WeatherDetailActivity.class);
+        assertEquals("上海", detail.binding.titleText.getText().toString());
+        assertEquals(2, detail.binding.fragments.getCurrentItem());
+        IntervalValueBean day = stored(SHANGHAI).realmGet$daily().realmGet$temperature().get(2);
+        assertEquals((int) day.realmGet$max() + "/" + (int) day.realmGet$min() + "°", text(shown(detail), R.id.tv_temperature));
+    }
+
+    /** W4: the air quality row opens the city's air quality. */
+    @Test
+    public void w4TheAirRowOpensTheAirQuality() throws Exception {
+        View page = cityPage(SHANGHAI);
+        tap(page.findViewById(R.id.ll_air_quality));
+        AirQualityActivity air = open(AirQualityActivity.class);
+        assertEquals("上海", air.binding.tvHeadTitle.getText().toString());
+        assertEquals("PM2.5", air.binding.firstRowStartItem.tvQualityName.getText().toString());
+        assertEquals(String.valueOf((int) stored(SHANGHAI).realmGet$realtime().realmGet$air_quality().pm25),
+                air.binding.firstRowStartItem.tvQualityNum.getText().toString());
+    }
+
+    /** W5: an alert of the page opens the alerts at that alert. */
+    @Test
+    public void w5AnAlertOpensTheAlerts() throws Exception {
+        click(cityPage(SHENZHEN), "雷电预警");
+        WeatherAlertActivity alerts = open(WeatherAlertActivity.class);
+        assertEquals("深圳预警", text(alerts.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(1, alerts.viewPager.getCurrentItem());
+        AlertContentBean alert = stored(SHENZHEN).realmGet$alert().realmGet$content().get(1);
+        assertEquals("雷电蓝色预警", text(shown(alerts), R.id.tv_alert_name));
+        assertEquals(alert.realmGet$description(), text(shown(alerts), R.id.tv_description));
+    }
+
+    /** W6: a life index opens the life indices with its advice. */
+    @Test
+    public void w6ALifeIndexOpensItsAdvice() throws Exception {
+        View page = cityPage(SHANGHAI);
+        String level = text((View) WeatherTab.withText(page, "紫外线").getParent(), R.id.tv_desc);
+        click(page, "紫外线");
+        LifeIndexActivity index = open(LifeIndexActivity.class);
+        assertTrue(index.binding.textView.getText().toString().startsWith("紫外线指数：" + level + "\n"));
+        await("today's indices", () -> index.adapter.getItemCount() == 10);
+    }
+
+    /** W7: the current weather opens the real-time page with the rain of the next two hours and 24 hours. */
+    @Test
+    public void w7TheCurrentWeatherOpensTheRealTimePage() throws Exception {
+        View page = cityPage(SHANGHAI);
+        String now = text(page, R.id.tv_real_temp);
+        tap(page.findViewById(R.id.ll_weather_info));
+        WeatherRealTimeActivity real = open(WeatherRealTimeActivity.class);
+        assertEquals("上海", real.binding.tvLocation.getText().toString());
+        assertEquals(now, real.binding.tvTemperature.getText().toString());
+        CaiYunWeatherResults w = stored(SHANGHAI);
+        assertEquals(w.realmGet$minutely().description, real.binding.tvDescription.getText().toString());
+        assertEquals(24, real.binding.hourItem.recycler.getAdapter().getItemCount());
+    }
+
+    /** W8: the share button shares the weather card with the text written for it; the server keeps the share. */
+    @Test
+    public void w8TheWeatherIsShared() throws Exception {
+        cityPage(SHANGHAI);
+        StandInServer server = StartActivity.server();
+        int before = server.group(WeatherEndpoints.class).shares().size();
+        tap(pager(main).binding.btnShare);
+        ShareWeatherActivity share = open(ShareWeatherActivity.class);
+        View screen = share.getWindow().getDecorView();
+        await("the share texts", () -> text(screen, R.id.share_text).length() > 0);
+        assertEquals("上海", text(screen, R.id.share_city));
+        String appData = new String(Files.readAllBytes(Paths.get("stubs/server/data/weather/app.json")), StandardCharsets.UTF_8);
+        assertTrue(JsonParser.parseString(appData).getAsJsonObject().getAsJsonArray("share_txts").toString()
+                .contains("\"" + text(screen, R.id.share_text) + "\""));
+
+        tap(screen.findViewById(R.id.share_edit));
+        Intent asked = started(ShareEditActivity.class);
+        ShareEditActivity edit = Robolectric.buildActivity(ShareEditActivity.class, asked).setup().get();
+        ((EditText) edit.findViewById(R.id.et_share)).setText(" 雨天记得带伞 ");
+        tap(edit.findViewById(R.id.complete));
+        assertTrue(edit.isFinishing());
+        shadowOf(share).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("雨天记得带伞", text(screen, R.id.share_text));
+
+        layout(share, 1280);
+        tap(screen.findViewById(R.id.share_button));
+        await("the saved share", () -> server.group(WeatherEndpoints.class).shares().size() > before);
+        JsonObject saved = server.group(WeatherEndpoints.class).shares().get(before);
+        assertEquals("上海", saved.get("address").getAsString());
+        assertEquals("雨天记得带伞", saved.get("txt").getAsString());
+        assertTrue(saved.get("img").getAsString().contains("/share/img/"));
+        await("the share sheet", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent sheet = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
+        assertTrue(sheet.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith("/share/" + (before + 1)));
+    }
+
+    /** W9: the voice button reads the weather out; its animation runs until the reading has ended. */
+    @Test
+    public void w9TheVoiceButtonReadsTheWeather() throws Exception {
+        View voice = cityPage(SHANGHAI).findViewById(R.id.voice);
+        tap(voice);
+        assertTrue(((AnimationDrawable) voice.getBackground()).isRunning());
+        await("the end of the reading", () -> !((AnimationDrawable) voice.getBackground()).isRunning());
+    }
+}
