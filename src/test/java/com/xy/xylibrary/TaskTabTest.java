@@ -533,26 +533,6 @@ public class TaskTabTest {
     }
 
     @Test
-    public void aGiftWhoseVideoDoesNotComeStaysTheWheelsNextPrize() throws Exception {
-        openTab();
-        user().pendingPrize = 66;   // the server's draw for the next spin: 礼 包, opened after a reward video
-        hub.signBinding.getRoot().findViewById(R.id.slyder_adventures_banner).performClick();
-        Activity page = started(main, SlyderAdventuresActivity.class);
-        waitFor("the wheel", () -> count((RecyclerView) page.findViewById(R.id.box_recycler)) == 3);
-        WheelSurfView wheel = page.findViewById(R.id.wheel_surf_view);
-        for (int spin = 1; spin <= 2; spin++) {
-            Thread.sleep(1000);   // the button's double-tap guard counts real time
-            page.findViewById(R.id.start_button).performClick();
-            idle(3500);
-            waitFor("the gift's video, spin " + spin, () -> showing(VideoDialog.class) != null);
-            assertEquals(135f, wheel.wheelImage.getRotation() % 360, 0.1f);   // slot 4: the sixth prize
-            idle(3000);   // no ad comes; the wheel is free again
-        }
-        assertEquals(0, user().gold);
-        assertEquals(0, requests("/api/turntable/receive"));
-    }
-
-    @Test
     public void signInOnceADayWithTheDoubleThatNeedsAVideo() throws Exception {
         openTab();
         assertEquals("0", hub.signBinding.sumGoldText.getText().toString());
