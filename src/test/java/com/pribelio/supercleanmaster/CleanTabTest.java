@@ -87,12 +87,7 @@ public class CleanTabTest {
         App.scanFinished = false;
         App.setMemoryPercent(0);
         // The host binds no service by itself: the app's two services answer their intents.
-        CleanerService cleaner = Robolectric.setupService(CleanerService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, CleanerService.class),
-                new ComponentName(app, CleanerService.class), cleaner.onBind(null));
-        CoreService core = Robolectric.setupService(CoreService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, CoreService.class),
-                new ComponentName(app, CoreService.class), core.onBind(null));
+        StartActivity.bindServices();
     }
 
     private static File write(File f, int size) throws Exception {
@@ -193,13 +188,7 @@ public class CleanTabTest {
 
     /** The started app with its 清理 tab shown. */
     private MainFragment cleanTab() throws Exception {
-        MainActivity main;
-        try {
-            main = StartActivity.open();
-        } catch (AssertionError slowFirstStart) {
-            // the first start in a JVM can outlast open()'s wait for the splash
-            main = StartActivity.open();
-        }
+        MainActivity main = StartActivity.open();
         tap(find(main.nav_view, "清理"));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainFragment && f.isResumed()) return (MainFragment) f;

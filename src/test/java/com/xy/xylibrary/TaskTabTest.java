@@ -95,10 +95,6 @@ public class TaskTabTest {
 
     /** Starts the app, shows its 任务 tab and waits for the hub: the 7-day grid and both task lists. */
     void openTab() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // the clean tab beside this one binds its service; the system hands it the service's binder
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CleanerService.class),
-                Robolectric.setupService(CleanerService.class).onBind(null));
         main = StartActivity.open();
         http = StartActivity.server();
         server = http.group(TaskEndpoints.class);

@@ -170,8 +170,7 @@ public class LockScreenJobsTest {
         Intent charging = nextActivity();
         assertEquals(ChargingActivity.class.getName(), charging.getComponent().getClassName());
         // the system binds the cleaner service that the screen asks for
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CleanerService.class),
-                Robolectric.buildService(CleanerService.class).create().get().onBind(null));
+        StartActivity.bindServices();
         ChargingActivity screen = Robolectric.buildActivity(ChargingActivity.class, charging).setup().get();
         waitFor(() -> screen.iv_sky_desc.getText().length() > 0);
 
