@@ -26,7 +26,7 @@ public class NinjaToast {
     public static void showToastMessage(Context context, String text) {
         // context must be an Activity; any other Context throws ClassCastException here.
         Activity activity = (Activity) context;
-        if (activity.isFinishing() || activity.isDestroyed()) {
+        if (activity.isFinishing() && activity.isDestroyed()) {
             return;
         }
         LayoutInflater inflater = activity.getLayoutInflater();

@@ -197,31 +197,33 @@ public class AdLayerTest {
     }
 
     @Test
-    public void gdtWithoutAdFallsBackToOwnAdAndNoAdHidesItsPlace() throws Exception {
-        // The air quality page, as the weather page opens it: its custom ad slot lists GDT, then an
-        // own ad; the server has no ad for its template slot.
+    public void thirdPartyChainAsksEachSdkInTurnAndNoAdHidesItsPlace() throws Exception {
+        // The air quality page, as the weather page opens it: its custom ad slot lists GDT, Pangle
+        // and Baidu, none of which has an ad; the server has no ad for its template slot.
         AirQualityActivity air = Robolectric.buildActivity(AirQualityActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AirQualityActivity.class).putExtra("city_id", "101010100")).setup().get();
-        View root = air.getWindow().getDecorView();
-        await(() -> text(root, "净化器换季特惠"));
-        await(() -> hits("show", "5102") == 1);
-        // GDT's answer is reported for its entry, with the macros filled.
-        StandInServer.Request gdt = await(() -> received("track/request", "ad", "5101").stream().findFirst().orElse(null));
-        assertEquals("5004", gdt.query.get("code"));
-        assertTrue(gdt.query.get("time").matches("\\d+"));
-        assertEquals(View.VISIBLE, air.binding.weatherAdContainer2.container.getVisibility());
-        await(() -> air.binding.weatherAdContainer1.container.getVisibility() == View.GONE);
+        List<StandInServer.Request> failures = await(() -> {
+            List<StandInServer.Request> r = received("track/request", null, null);
+            return r.size() == 3 ? r : null;
+        });
+        // each SDK is asked in the slot's order, and each failure is reported for its entry
+        for (int i = 0; i < 3; i++) {
+            assertEquals("510" + (i + 1), failures.get(i).query.get("ad"));
+            assertFalse(failures.get(i).query.get("code").matches("0?"));
+        }
+        assertTrue(failures.get(0).query.get("time").matches("\\d+"));
+        await(() -> air.binding.weatherAdContainer2.container.getVisibility() == View.GONE
+                && air.binding.weatherAdContainer1.container.getVisibility() == View.GONE);
     }
 
     @Test
-    public void cleanTabFallsBackFromGdtToOwnAd() throws Exception {
-        // The clean tab's feed slot (AggregationInfoAd) lists GDT, then an own ad.
+    public void cleanTabShowsItsOwnAd() throws Exception {
+        // The clean tab's feed slot (AggregationInfoAd) starts with an own ad.
         MainActivity main = StartActivity.open();
         main.viewpager.setCurrentItem(3);
         MainFragment clean = (MainFragment) ((FragmentAdapter) main.viewpager.getAdapter()).getCachedFragment(3);
         await(() -> clean.text_desc.isShown() && clean.text_desc.getText().toString().startsWith("手机加速大礼包"));
         await(() -> hits("show", "7102") >= 1);
-        assertEquals("5004", await(() -> received("track/request", "ad", "7101").stream().findFirst().orElse(null)).query.get("code"));
     }
 
     @Test

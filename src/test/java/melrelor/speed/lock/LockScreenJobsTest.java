@@ -100,7 +100,6 @@ public class LockScreenJobsTest {
     private static void newProcess() {
         App.lastCleanTime = 0;
         RomUtils.LockScreenSwitch = true;
-        RomUtils.DesktopReminderSwitch = true;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -239,8 +238,8 @@ public class LockScreenJobsTest {
         List<String> widget = texts(shadowOf(widgets).getViewFor(id));
         assertTrue(widget.toString(), widget.contains("  北京") && widget.contains(temperature + "°")
                 && widget.contains(sky) && widget.contains(range));
-        // fetched on the widget's request, so it spins until its refresh button has it redrawn
-        assertEquals(View.VISIBLE, shadowOf(widgets).getViewFor(id).findViewById(R.id.progress_bar).getVisibility());
+        // fetched on the widget's request: once the weather has come, its spinner is off
+        assertEquals(View.GONE, shadowOf(widgets).getViewFor(id).findViewById(R.id.progress_bar).getVisibility());
         shadowOf(widgets).getViewFor(id).findViewById(R.id.btn_update).performClick();
         runService(UpdateWeatherService.class);
         View redrawn = shadowOf(widgets).getViewFor(id);

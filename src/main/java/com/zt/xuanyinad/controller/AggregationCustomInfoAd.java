@@ -68,7 +68,6 @@ public class AggregationCustomInfoAd implements NativeADUnifiedListener {
     public NativeResponse BDnativeResponse;
     public RelativeLayout InfoAdRel;//信息流布局
     public Nativelistener listener;//信息流
-    public AdProtogenesisListener ready;//the request's answer, again for an own entry reached by Poll
 
     public TTAdNative mTTAdNative;
 
@@ -116,7 +115,7 @@ public class AggregationCustomInfoAd implements NativeADUnifiedListener {
             // Created from the current activity on every call, so TOUTIAO requests use the latest
             // activity.
             mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
-            Ad.getAd().NativeAD(activity, appid, posid, orderno, ready = new AdProtogenesisListener() {
+            Ad.getAd().NativeAD(activity, appid, posid, orderno, new AdProtogenesisListener() {
                 @Override
                 public void onADReady(Native info, NativeAd nativelogic) {
                     try {
@@ -874,16 +873,10 @@ public class AggregationCustomInfoAd implements NativeADUnifiedListener {
     }
 
     private void Poll(Activity mContext) {
-        // Like AggregationInfoAd's: moves on to entry 1, then 2, and requests it. An own entry
-        // (empty sdk_code) is shown as onADReady shows a first one, with the entries from it on.
+        // Like AggregationInfoAd's: moves on to entry 1, then 2, and requests it.
         if (nativelogicDd != null && size < 2 && size < nativelogicDd.nativeObject.size() - 1) {
             size++;
-            if (TextUtils.isEmpty(nativelogicDd.nativeObject.get(size).sdk_code)) {
-                NativeAd rest = new NativeAd(context);
-                rest.nativeObject = nativelogicDd.nativeObject.subList(size, nativelogicDd.nativeObject.size());
-                ready.onADReady(Ad.info(rest.nativeObject.get(0)), rest);
-            } else
-                Req();
+            Req();
         }
     }
 

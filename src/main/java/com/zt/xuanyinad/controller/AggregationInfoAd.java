@@ -65,7 +65,6 @@ public class AggregationInfoAd implements NativeExpressAD.NativeExpressADListene
     public NativeExpressAD nativeExpressAD;
     public TTNativeExpressAd ttNativeExpressAd;
     public TTAdNative mTTAdNative;
-    public AdProtogenesisListener ready;//the request's answer, again for an own entry reached by Poll
     /**
      * There is one shared instance, so context, relatAd, nativelistener, nativelogicDd, size and
      * ISMB are shared by every caller. A second InformationAd call replaces the first call's
@@ -108,7 +107,7 @@ public class AggregationInfoAd implements NativeExpressAD.NativeExpressADListene
             this.relatAd = relatAd;
             ISMB = true;
             mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
-            Ad.getAd().NativeAD(context, AppId, AppKey, adType, ready = new AdProtogenesisListener() {
+            Ad.getAd().NativeAD(context, AppId, AppKey, adType, new AdProtogenesisListener() {
                 @Override
                 public void onADReady(Native infLst, NativeAd nativeAd) {
                     try {
@@ -177,16 +176,11 @@ public class AggregationInfoAd implements NativeExpressAD.NativeExpressADListene
 
 
     /**
-     * Dispatches on the entry at the current size index. An own entry (empty sdk_code, reached by
-     * Poll) is shown as onADReady shows a first one, with the entries from it on. An sdk_code
-     * other than the four listed does nothing: no request, no callback and no Poll.
+     * Dispatches on the entry at the current size index. An sdk_code other than the four listed
+     * does nothing: no request, no callback and no Poll.
      */
     private void ThirdPartyAd(Activity context, NativeAd nativeAd) {
-        if (TextUtils.isEmpty(nativeAd.nativeObject.get(size).sdk_code)) {
-            NativeAd rest = new NativeAd(context);
-            rest.nativeObject = nativeAd.nativeObject.subList(size, nativeAd.nativeObject.size());
-            ready.onADReady(Ad.info(rest.nativeObject.get(0)), rest);
-        } else if (nativeAd.nativeObject.get(size).sdk_code.equals("GDT_SDK")) {
+        if (nativeAd.nativeObject.get(size).sdk_code.equals("GDT_SDK")) {
             refreshAd(context, nativeAd, size);
         } else if (nativeAd.nativeObject.get(size).sdk_code.equals("TOUTIAO_SDK")) {
             loadInfoAD(context, nativeAd, relatAd, size);

@@ -124,7 +124,7 @@ public class WeatherWidgetService extends ServiceSupport implements CaiYunContra
                 WeatherDataManager.getInstance().addWeatherData(caiYunWeatherResults);
                 if (clickUpdate) {
                     //重新创建桌面小控件
-                    new UpdaeWidget(this, true);
+                    new UpdaeWidget(this, false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
