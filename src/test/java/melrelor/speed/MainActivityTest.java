@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -26,10 +28,12 @@ import com.weather.lib_basic.weather.ui.calendar.CalendarFragment;
 import com.weather.lib_basic.weather.ui.guide.SplashActivity;
 import com.weather.lib_basic.weather.ui.weather.WeatherPagerFragment;
 import com.xy.xylibrary.ui.fragment.task.TaskFragment;
+import com.xy.xylibrary.utils.SaveShare;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 
 import server.StandInServer;
 
-/** The start as a user meets it, a push click and a page report. */
+/** The start as a user meets it, push clicks and a page report. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -110,5 +114,25 @@ public class MainActivityTest {
         PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, message);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** The screen that a vendor-channel notification opens with its message under "body". */
+    private static void vendorClick(String body) {
+        MipushTestActivity push = Robolectric.buildActivity(MipushTestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MipushTestActivity.class).putExtra("body", body)).setup().get();
+        assertTrue(push.isFinishing());
+        assertEquals(SplashActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aVendorChannelClickKeepsItsUrlAndOpensTheSplash() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        vendorClick("{\"body\":{\"title\":\"降温提醒\"},\"extra\":{\"id\":\"18\",\"url\":\"http://127.0.0.1/news/2\"}}");
+        assertEquals("http://127.0.0.1/news/2", SaveShare.getValue(app, "18"));
+        assertEquals("http://127.0.0.1/news/2", BasicApplication.url);
+
+        vendorClick("{\"body\":{\"title\":\"降温提醒\"}}");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("step", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

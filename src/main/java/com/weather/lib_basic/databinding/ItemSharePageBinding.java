@@ -3,6 +3,8 @@ package com.weather.lib_basic.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,47 @@ import com.weather.lib_basic.R;
  * Binding for R.layout.item_share_page.
  */
 public abstract class ItemSharePageBinding extends ViewDataBinding {
-  public ItemSharePageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView aqiImageView;
+
+  @NonNull
+  public final TextView aqiNameView;
+
+  @NonNull
+  public final TextView cityView;
+
+  @NonNull
+  public final TextView dateView;
+
+  @NonNull
+  public final TextView descView;
+
+  @NonNull
+  public final ImageView editImageView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView skyconView;
+
+  @NonNull
+  public final TextView temperatureView;
+
+  public ItemSharePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView aqiImageView, TextView aqiNameView, TextView cityView, TextView dateView,
+      TextView descView, ImageView editImageView, ImageView imageView, TextView skyconView,
+      TextView temperatureView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.aqiImageView = aqiImageView;
+    this.aqiNameView = aqiNameView;
+    this.cityView = cityView;
+    this.dateView = dateView;
+    this.descView = descView;
+    this.editImageView = editImageView;
+    this.imageView = imageView;
+    this.skyconView = skyconView;
+    this.temperatureView = temperatureView;
   }
 
   @NonNull

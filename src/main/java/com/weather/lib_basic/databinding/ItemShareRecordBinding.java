@@ -3,6 +3,9 @@ package com.weather.lib_basic.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +18,21 @@ import com.weather.lib_basic.R;
  * Binding for R.layout.item_share_record.
  */
 public abstract class ItemShareRecordBinding extends ViewDataBinding {
-  public ItemShareRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView defineImageView;
+
+  @NonNull
+  public final TextView descView;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  public ItemShareRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView defineImageView, TextView descView, LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.defineImageView = defineImageView;
+    this.descView = descView;
+    this.rootLayout = rootLayout;
   }
 
   @NonNull

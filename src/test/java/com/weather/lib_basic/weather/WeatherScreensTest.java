@@ -24,6 +24,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -149,7 +150,13 @@ public class WeatherScreensTest {
         assertEquals(24, real.binding.hourItem.recycler.getAdapter().getItemCount());
     }
 
-    /** W8: the share button shares the weather card with the text written for it; the server keeps the share. */
+    /** The card on show of the share screen, laid out. */
+    private static View card(ShareWeatherActivity share) {
+        layout(share, 1280);
+        return share.snapHelper.findSnapView(share.pages.getLayoutManager());
+    }
+
+    /** W8: a tab picks its card, a tapped text and then a written one show on the card; the share button shares it and the server keeps the share. */
     @Test
     public void w8TheWeatherIsShared() throws Exception {
         cityPage(SHANGHAI);
@@ -157,24 +164,31 @@ public class WeatherScreensTest {
         int before = server.group(WeatherEndpoints.class).shares().size();
         tap(pager(main).binding.btnShare);
         ShareWeatherActivity share = open(ShareWeatherActivity.class);
-        View screen = share.getWindow().getDecorView();
-        await("the share texts", () -> text(screen, R.id.share_text).length() > 0);
-        assertEquals("上海", text(screen, R.id.share_city));
-        String appData = new String(Files.readAllBytes(Paths.get("stubs/server/data/weather/app.json")), StandardCharsets.UTF_8);
-        assertTrue(JsonParser.parseString(appData).getAsJsonObject().getAsJsonArray("share_txts").toString()
-                .contains("\"" + text(screen, R.id.share_text) + "\""));
+        JsonObject app = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/weather/app.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        int backgrounds = app.getAsJsonArray("share_imgs").size();
+        await("the backgrounds and texts", () -> share.tabAdapter.getItemCount() == backgrounds + 1 && share.recordAdapter.getItemCount() > 1);
+        RecyclerView tabs = share.findViewById(R.id.share_tabs), texts = share.findViewById(R.id.share_texts);
 
-        tap(screen.findViewById(R.id.share_edit));
+        layout(share, 1280);
+        tap(tabs.getChildAt(2));
+        View card = card(share);
+        assertEquals(2, share.pages.getChildAdapterPosition(card));
+        assertTrue(tabs.getChildAt(2).findViewById(R.id.bottom_frame).isShown());
+        assertEquals("上海", text(card, R.id.tv_city));
+
+        tap(texts.getChildAt(1));
+        assertEquals(app.getAsJsonArray("share_txts").get(1).getAsString(), text(card(share), R.id.desc));
+
+        tap(card(share).findViewById(R.id.image_edit));
         Intent asked = started(ShareEditActivity.class);
         ShareEditActivity edit = Robolectric.buildActivity(ShareEditActivity.class, asked).setup().get();
         ((EditText) edit.findViewById(R.id.et_share)).setText(" 雨天记得带伞 ");
         tap(edit.findViewById(R.id.complete));
-        assertTrue(edit.isFinishing());
         shadowOf(share).receiveResult(asked, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        assertEquals("雨天记得带伞", text(screen, R.id.share_text));
+        assertEquals("雨天记得带伞", text(card(share), R.id.desc));
 
-        layout(share, 1280);
-        tap(screen.findViewById(R.id.share_button));
+        tap(share.findViewById(R.id.share_button));
         await("the saved share", () -> server.group(WeatherEndpoints.class).shares().size() > before);
         JsonObject saved = server.group(WeatherEndpoints.class).shares().get(before);
         assertEquals("上海", saved.get("address").getAsString());

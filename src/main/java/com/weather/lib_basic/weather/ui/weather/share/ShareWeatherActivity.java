@@ -4,28 +4,22 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weather.lib_basic.R;
 import com.weather.lib_basic.comlibrary.component.BasicActivity;
-import com.weather.lib_basic.comlibrary.manager.impl.GlideManager;
 import com.weather.lib_basic.comlibrary.manager.impl.SystemManager;
-import com.weather.lib_basic.comlibrary.utils.ColorUtil;
-import com.weather.lib_basic.comlibrary.utils.DateUtil;
+import com.weather.lib_basic.comlibrary.utils.DensityUtil;
 import com.weather.lib_basic.comlibrary.utils.ViewUtil;
 import com.weather.lib_basic.weather.contract.ShareContract;
 import com.weather.lib_basic.weather.entity.body.ShareBody;
 import com.weather.lib_basic.weather.entity.body.UserIdBody;
 import com.weather.lib_basic.weather.presenter.SharePresenter;
-import com.weather.lib_basic.weather.utils.StringUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,22 +28,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 分享天气: a card with today's weather of the city (extras "max_temperature",
- * "min_temperature", "city", "aqi", "skycon") over a background from the server, and a text
- * picked from the server's texts (or written in ShareEditActivity). Sharing uploads the card as
- * an image, saves the share and hands its link to the system's share sheet. A tap on the card
- * shows the next background.
+ * 分享天气: cards with today's weather of the city (extras "max_temperature",
+ * "min_temperature", "city", "aqi", "skycon"), the first over the user's photo and one over each
+ * background from the server, with a row of tabs that picks the card (the first tab picks the
+ * photo from the gallery), and a text picked from the server's texts (or written in
+ * ShareEditActivity from the card's edit icon). Sharing uploads the card on show as an image,
+ * saves the share and hands its link to the system's share sheet.
  */
 public class ShareWeatherActivity extends BasicActivity implements ShareContract.ShareView {
 
     public static final int EDIT_REQUEST = 1;
+    public static final int PHOTO_REQUEST = 2;
 
-    public List<String> images = new ArrayList<>();
     public List<String> texts = new ArrayList<>();
-    public int imageIndex;
     public String text = "";
     public String imageUrl;
-    public TextAdapter textAdapter = new TextAdapter();
+    public RecyclerView pages;
+    public PagerSnapHelper snapHelper = new PagerSnapHelper();
+    public SharePageAdapter pageAdapter;
+    public ShareTabAdapter tabAdapter;
+    public ShareRecordAdapter recordAdapter;
 
     @Override
     public int getContentLayout() {
@@ -60,25 +58,35 @@ public class ShareWeatherActivity extends BasicActivity implements ShareContract
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        int max = intent.getIntExtra("max_temperature", 0), min = intent.getIntExtra("min_temperature", 0);
-        ViewUtil.setText((TextView) findViewById(R.id.share_city), intent.getStringExtra("city"));
-        ViewUtil.setText((TextView) findViewById(R.id.share_temperature), max + "/" + min + "°");
-        ViewUtil.setText((TextView) findViewById(R.id.share_skycon), intent.getStringExtra("skycon"));
-        String aqi = intent.getStringExtra("aqi");
-        ViewUtil.setText((TextView) findViewById(R.id.share_aqi), aqi == null ? "" : "空气" + StringUtil.getAqi(Double.parseDouble(aqi)) + " " + (int) Double.parseDouble(aqi));
-        ViewUtil.setText((TextView) findViewById(R.id.share_date), DateUtil.format(DateUtil.currentTimeMillis(), "yyyy-MM-dd"));
-        RecyclerView textList = findViewById(R.id.share_texts);
-        textList.setLayoutManager(new LinearLayoutManager(this));
-        textList.setAdapter(textAdapter);
-        ViewUtil.setOnClick(findViewById(R.id.back), v -> finish());
-        ViewUtil.setOnClick(findViewById(R.id.share_image), v -> {
-            if (!images.isEmpty()) {
-                imageIndex = (imageIndex + 1) % images.size();
-                showImage();
+        pageAdapter = new SharePageAdapter(this);
+        pageAdapter.setWeatherData(intent.getIntExtra("max_temperature", 0), intent.getIntExtra("min_temperature", 0),
+                intent.getStringExtra("city"), intent.getStringExtra("aqi"), intent.getStringExtra("skycon"));
+        pageAdapter.setOnItemClickListener(() ->
+                startActivityForResult(new Intent(this, ShareEditActivity.class).putExtra("text", text), EDIT_REQUEST));
+        pages = findViewById(R.id.share_pages);
+        pages.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        pages.setAdapter(pageAdapter);
+        snapHelper.attachToRecyclerView(pages);
+        tabAdapter = new ShareTabAdapter(this);
+        tabAdapter.setOnItemClickListener(position -> {
+            if (position == 0) {
+                startActivityForResult(new Intent(Intent.ACTION_PICK).setType("image/*"), PHOTO_REQUEST);
+            } else {
+                showPage(position);
             }
         });
-        ViewUtil.setOnClick(findViewById(R.id.share_edit), v ->
-                startActivityForResult(new Intent(this, ShareEditActivity.class).putExtra("text", text), EDIT_REQUEST));
+        RecyclerView tabs = findViewById(R.id.share_tabs);
+        tabs.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        tabs.setAdapter(tabAdapter);
+        recordAdapter = new ShareRecordAdapter(this);
+        recordAdapter.setOnItemClickListener(position -> {
+            showText(texts.get(position));
+            recordAdapter.setSelected(position);
+        });
+        RecyclerView textList = findViewById(R.id.share_texts);
+        textList.setLayoutManager(new LinearLayoutManager(this));
+        textList.setAdapter(recordAdapter);
+        ViewUtil.setOnClick(findViewById(R.id.back), v -> finish());
         ViewUtil.setOnClick(findViewById(R.id.share_button), v -> saveCard());
         UserIdBody userIdBody = new UserIdBody(this);
         shareImgs(userIdBody);
@@ -90,17 +98,27 @@ public class ShareWeatherActivity extends BasicActivity implements ShareContract
         SharePresenter.getInstance().shareImgs(this, modeName);
     }
 
+    /**
+     * The first card and tab stand for the user's photo (an empty entry until one is picked),
+     * then one for each background.
+     */
     @Override
     public void showShareImgs(List<String> shareImgs) {
-        images = shareImgs == null ? new ArrayList<>() : shareImgs;
-        imageIndex = 0;
-        showImage();
+        List<String> images = new ArrayList<>();
+        images.add("");
+        if (shareImgs != null) {
+            images.addAll(shareImgs);
+        }
+        pageAdapter.setData(images, text);
+        tabAdapter.setData(images);
     }
 
-    private void showImage() {
-        if (!images.isEmpty()) {
-            GlideManager.get().displayImage(images.get(imageIndex), findViewById(R.id.share_image));
-        }
+    /**
+     * Shows the card at position and marks its tab.
+     */
+    private void showPage(int position) {
+        ((LinearLayoutManager) pages.getLayoutManager()).scrollToPositionWithOffset(position, DensityUtil.dp2px(16));
+        tabAdapter.setSelected(position);
     }
 
     @Override
@@ -111,7 +129,7 @@ public class ShareWeatherActivity extends BasicActivity implements ShareContract
     @Override
     public void showShareTxts(List<String> txts) {
         texts = txts == null ? new ArrayList<>() : txts;
-        textAdapter.notifyDataSetChanged();
+        recordAdapter.setData(texts);
         if (!texts.isEmpty()) {
             showText(texts.get(0));
         }
@@ -119,15 +137,17 @@ public class ShareWeatherActivity extends BasicActivity implements ShareContract
 
     private void showText(String text) {
         this.text = text;
-        ViewUtil.setText((TextView) findViewById(R.id.share_text), text);
-        textAdapter.notifyDataSetChanged();
+        pageAdapter.updateTextData(text);
     }
 
     /**
-     * 生成分享图: the card drawn into a PNG in the cache folder.
+     * 生成分享图: the card on show drawn into a PNG in the cache folder.
      */
     private void saveCard() {
-        View card = findViewById(R.id.share_card);
+        View card = snapHelper.findSnapView(pages.getLayoutManager());
+        if (card == null) {
+            card = pages;
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(card.getWidth(), 1), Math.max(card.getHeight(), 1), Bitmap.Config.ARGB_8888);
         card.draw(new Canvas(bitmap));
         File file = new File(getCacheDir(), "share_weather.png");
@@ -182,35 +202,10 @@ public class ShareWeatherActivity extends BasicActivity implements ShareContract
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == EDIT_REQUEST && resultCode == RESULT_OK && data != null) {
             showText(data.getStringExtra("text"));
-        }
-    }
-
-    /**
-     * 分享文案: a tap picks the text; the picked one is marked.
-     */
-    public class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-        @Override
-        public int getItemCount() {
-            return texts.size();
-        }
-
-        @NonNull
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_share_record, parent, false)) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            String item = texts.get(position);
-            boolean selected = item.equals(text);
-            TextView desc = holder.itemView.findViewById(R.id.tv_desc);
-            ViewUtil.setText(desc, item);
-            ViewUtil.setTextColor(desc, ColorUtil.getColor(selected ? R.color.text_color_emphasize : R.color.text_color_primary));
-            ViewUtil.setVisibility(holder.itemView.findViewById(R.id.image), selected);
-            ViewUtil.setOnClick(holder.itemView, v -> showText(item));
+            recordAdapter.setSelected(-1);
+        } else if (requestCode == PHOTO_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            pageAdapter.setPhoto(data.getData());
+            showPage(0);
         }
     }
 }

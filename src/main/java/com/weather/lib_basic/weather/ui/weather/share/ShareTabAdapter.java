@@ -1,16 +1,16 @@
-package com.weather.clean.ui.weather.share;
+package com.weather.lib_basic.weather.ui.weather.share;
 
 import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.weather.clean.R;
-import com.weather.clean.databinding.ItemShareTabBinding;
-import com.weather.lib_basic.image.loader.ImageLoader;
-import com.weather.lib_basic.component.BasicRecyclerAdapter;
-import com.weather.lib_basic.component.BasicRecyclerHolder;
-import com.weather.lib_basic.utils.ViewUtils;
+import com.weather.lib_basic.R;
+import com.weather.lib_basic.comlibrary.manager.impl.GlideManager;
+import com.weather.lib_basic.databinding.ItemShareTabBinding;
+import com.weather.lib_basic.comlibrary.component.BasicRecyclerAdapter;
+import com.weather.lib_basic.comlibrary.component.BasicRecyclerHolder;
+import com.weather.lib_basic.comlibrary.utils.ViewUtil;
 
 /**
  * Shows a row of tabs where the first one is the photo picker and the others are image thumbnails.
@@ -56,15 +56,15 @@ public class ShareTabAdapter extends BasicRecyclerAdapter<String, ShareTabAdapte
             if (position == 0) {
                 // The data at position 0 is ignored, so the list still needs an entry there to
                 // hold the photo slot.
-                ViewUtils.setImageResource(binding.bottomImg, R.drawable.ic_share_photo);
+                ViewUtil.setImageResource(binding.bottomImage, R.drawable.ic_share_photo);
             } else {
-                ImageLoader.getInstance().displayImage(data, binding.bottomImg);
+                GlideManager.get().displayImage(data, binding.bottomImage);
             }
             // A tab shows its highlight frame only when it is the selected one, and this runs on
             // every bind so recycled views do not keep an old highlight.
-            ViewUtils.setVisible(binding.bottomFrame, mPosition == position);
+            ViewUtil.setVisibility(binding.bottomFrame, mPosition == position);
             if (onItemClickListener != null)
-                ViewUtils.setOnClick(binding.root, v -> onItemClickListener.onClick(position));
+                ViewUtil.setOnClick(binding.rootLayout, v -> onItemClickListener.onClick(position));
         }
     }
 

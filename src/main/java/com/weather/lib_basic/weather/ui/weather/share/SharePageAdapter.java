@@ -1,4 +1,4 @@
-package com.weather.clean.ui.weather.share;
+package com.weather.lib_basic.weather.ui.weather.share;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.weather.clean.R;
-import com.weather.clean.databinding.ItemSharePageBinding;
-import com.weather.clean.utils.WeatherTextUtils;
-import com.weather.lib_basic.image.loader.ImageLoader;
-import com.weather.lib_basic.utils.DateUtils;
-import com.weather.lib_basic.utils.DensityUtils;
-import com.weather.lib_basic.utils.ViewUtils;
+import com.weather.lib_basic.R;
+import com.weather.lib_basic.comlibrary.manager.impl.GlideManager;
+import com.weather.lib_basic.comlibrary.utils.DateUtil;
+import com.weather.lib_basic.comlibrary.utils.DensityUtil;
+import com.weather.lib_basic.comlibrary.utils.ViewUtil;
+import com.weather.lib_basic.databinding.ItemSharePageBinding;
+import com.weather.lib_basic.weather.utils.StringUtil;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class SharePageAdapter extends RecyclerView.Adapter<SharePageAdapter.Page
         View view = LayoutInflater.from(mContext).inflate(viewType, parent, false);
         // Every page is 40dp narrower than the screen, so the next page can show at the edge of
         // the list.
-        view.getLayoutParams().width = DensityUtils.getScreenWidth() - DensityUtils.dp2px(40f);
+        view.getLayoutParams().width = DensityUtil.getScreenWidth() - DensityUtil.dp2px(40f);
         return new PageHolder(view);
     }
 
@@ -111,31 +111,31 @@ public class SharePageAdapter extends RecyclerView.Adapter<SharePageAdapter.Page
             // The first page shows the user's chosen photo, falling back to the url or a default image
             if (position == 0) {
                 if (mUri != null) {
-                    ImageLoader.getInstance().displayRoundImage(mUri, binding.imageView, 14);
+                    GlideManager.get().displayImageRound(mUri.toString(), binding.imageView, 14);
                 } else if (!TextUtils.isEmpty(data)) {
-                    ImageLoader.getInstance().displayRoundImageUrl(data, binding.imageView, 14);
+                    GlideManager.get().displayImageRound(data, binding.imageView, 14);
                 } else {
-                    ViewUtils.setImageResource(binding.imageView, R.drawable.ic_share_photo_defult);
+                    ViewUtil.setImageResource(binding.imageView, R.drawable.ic_share_photo_defult);
                 }
             } else {
-                ImageLoader.getInstance().displayRoundImageUrl(data, binding.imageView, 14);
+                GlideManager.get().displayImageRound(data, binding.imageView, 14);
             }
-            ViewUtils.setImageResource(binding.aqiImageView,
-                    WeatherTextUtils.getAqiIcon(Double.parseDouble(aqi)));
-            ViewUtils.setText(binding.aqiNameView,
-                    WeatherTextUtils.getAqiDesc(Double.parseDouble(aqi)) + " " + (int) Double.parseDouble(aqi));
-            ViewUtils.setText(binding.cityView, city);
+            ViewUtil.setImageResource(binding.aqiImageView,
+                    StringUtil.getAqiOvalIcon(Double.parseDouble(aqi)));
+            ViewUtil.setText(binding.aqiNameView,
+                    StringUtil.getAqi(Double.parseDouble(aqi)) + " " + (int) Double.parseDouble(aqi));
+            ViewUtil.setText(binding.cityView, city);
             // The minimum comes first, so min 12 and max 25 shows as "12/25°".
-            ViewUtils.setText(binding.temperatureView, min_temperature + "/" + max_temperature + "°");
+            ViewUtil.setText(binding.temperatureView, min_temperature + "/" + max_temperature + "°");
             // The date is the current time when the page is bound, not the time of the weather
             // data.
-            ViewUtils.setText(binding.dateView, DateUtils.formatTime(DateUtils.getCurrentTime(), "yyyy-MM-dd"));
-            ViewUtils.setText(binding.skyconView, skycon);
-            ViewUtils.setText(binding.descView, text);
+            ViewUtil.setText(binding.dateView, DateUtil.format(DateUtil.currentTimeMillis(), "yyyy-MM-dd"));
+            ViewUtil.setText(binding.skyconView, skycon);
+            ViewUtil.setText(binding.descView, text);
             // The click is wired only if a listener was set before binding, and a listener set
             // later reaches only pages bound after it.
             if (onItemClickListener != null)
-                ViewUtils.setOnClick(binding.editImageView, v -> onItemClickListener.onClick());
+                ViewUtil.setOnClick(binding.editImageView, v -> onItemClickListener.onClick());
         }
     }
 

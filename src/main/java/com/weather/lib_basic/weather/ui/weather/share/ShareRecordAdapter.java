@@ -1,15 +1,15 @@
-package com.weather.clean.ui.weather.share;
+package com.weather.lib_basic.weather.ui.weather.share;
 
 import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.weather.clean.R;
-import com.weather.clean.databinding.ItemShareRecordBinding;
-import com.weather.lib_basic.component.BasicRecyclerAdapter;
-import com.weather.lib_basic.component.BasicRecyclerHolder;
-import com.weather.lib_basic.utils.ViewUtils;
+import com.weather.lib_basic.R;
+import com.weather.lib_basic.databinding.ItemShareRecordBinding;
+import com.weather.lib_basic.comlibrary.component.BasicRecyclerAdapter;
+import com.weather.lib_basic.comlibrary.component.BasicRecyclerHolder;
+import com.weather.lib_basic.comlibrary.utils.ViewUtil;
 
 /**
  * Lists text entries and marks the entry at mPosition as selected.
@@ -51,12 +51,12 @@ public class ShareRecordAdapter extends BasicRecyclerAdapter<String, ShareRecord
         @Override
         public void bindViewHolder(String data, int position) {
             ItemShareRecordBinding binding = DataBindingUtil.bind(this.itemView);
-            ViewUtils.setText(binding.descView, data);
+            ViewUtil.setText(binding.descView, data);
             // INVISIBLE keeps the mark's space, so rows stay the same width whether or not they
             // are selected.
             binding.defineImageView.setVisibility(mPosition != -1 && mPosition == position ? View.VISIBLE : View.INVISIBLE);
             if (onItemClickListener != null)
-                ViewUtils.setOnClick(binding.rootLayout, v -> onItemClickListener.onClick(position));
+                ViewUtil.setOnClick(binding.rootLayout, v -> onItemClickListener.onClick(position));
         }
     }
 

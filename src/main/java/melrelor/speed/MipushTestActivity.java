@@ -1,4 +1,4 @@
-package com.weather.clean;
+package melrelor.speed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;

@@ -1,4 +1,4 @@
-package com.weather.clean;
+package melrelor.speed;
 
 import org.android.agoo.mezu.MeizuPushReceiver;
 
