@@ -1,7 +1,6 @@
 package melrelor.speed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +10,6 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +20,7 @@ import com.pribelio.supercleanmaster.fragment.NativeNewsFragment;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 import com.weather.lib_basic.comlibrary.BasicApplication;
+import com.weather.lib_basic.comlibrary.config.AppConfig;
 import com.weather.lib_basic.comlibrary.manager.impl.TasksManager;
 import com.weather.lib_basic.weather.ui.calendar.CalendarFragment;
 import com.weather.lib_basic.weather.ui.guide.SplashActivity;
@@ -36,9 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import server.StandInServer;
 
@@ -50,35 +45,16 @@ public class MainActivityTest {
     private static final Class<?>[] TABS = {WeatherPagerFragment.class, CalendarFragment.class, TaskFragment.class,
             MainFragment.class, NativeNewsFragment.class};
 
-    private static TextView tab(MainActivity main, String title) {
-        for (String t : StartActivity.texts(main.nav_view)) {
-            if (t.equals(title)) {
-                return findText(main.nav_view, title);
-            }
-        }
-        throw new AssertionError("no tab " + title);
-    }
-
-    private static TextView findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                TextView t = findText(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void splashLeadsToTheMainScreenWhoseTabsShowTheirPages() throws Exception {
         MainActivity main = StartActivity.open();
-        // the App of the manifest ran its start
+        // the App of the manifest ran its start: the task manager is registered, on the server of the app's settings
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        assertNotNull(TasksManager.get());
+        assertSame(RuntimeEnvironment.getApplication(), BasicApplication.get());
+        TasksManager tasks = (TasksManager) BasicApplication.get().getManager("TASKS_manager_key");
+        assertEquals(AppConfig.getConfig().feed.feedEndPoint, tasks.mRetrofit.baseUrl().toString());
         for (int i = TITLES.length - 1; i >= 0; i--) {
-            tab(main, TITLES[i]).performClick();
-            ShadowLooper.idleMainLooper();
+            StartActivity.tap(main.nav_view, TITLES[i]);
             assertEquals(i, main.viewpager.getCurrentItem());
             Fragment shown = ((FragmentAdapter) main.viewpager.getAdapter()).getCachedFragment(i);
             assertSame(TABS[i], shown.getClass());
@@ -90,14 +66,9 @@ public class MainActivityTest {
     public void aPageReportReachesTheStatsServer() throws Exception {
         MainActivity main = StartActivity.open();
         StandInServer server = StartActivity.server();
-        tab(main, "任务").performClick();
-        boolean reported = false;
-        for (long end = System.currentTimeMillis() + 30000; !reported && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-            reported = server.requests().stream().anyMatch(r -> r.path.endsWith("api/Log/page-action") && r.body.contains("赚钱页面"));
-        }
-        assertTrue("the tasks page was not reported", reported);
+        StartActivity.tap(main.nav_view, "任务");
+        StartActivity.waitFor("the tasks page's report", () -> server.requests().stream()
+                .anyMatch(r -> r.path.endsWith("api/Log/page-action") && r.body.contains("赚钱页面")));
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-
 import com.pribelio.supercleanmaster.service.CleanerService;
 import com.pribelio.supercleanmaster.service.CoreService;
 import com.weather.lib_basic.comlibrary.config.AppConfig;
@@ -36,6 +35,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import server.StandInServer;
 
@@ -76,20 +76,56 @@ public class StartActivity {
         server();
         bindServices();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 30000; next == null && System.currentTimeMillis() < end; ) {
+        Intent next = waitFor("the splash to open the main screen", () -> {
             for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
                 View b = d.findViewById(R.id.confirm);
                 if (d.isShowing() && b != null) b.performClick();
             }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-            next = shadowOf(splash.get()).getNextStartedActivity();
-        }
-        if (next == null) throw new AssertionError("the splash did not open the main screen");
+            return shadowOf(splash.get()).getNextStartedActivity();
+        });
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         return main;
+    }
+
+    /**
+     * Runs the main looper, its clock 50 ms a turn, while the app's other threads and the server answer,
+     * until value gives something other than null or false, which it returns; fails after 30 s.
+     */
+    public static <T> T waitFor(String what, Supplier<T> value) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** The visible text view under root whose text, or its first line, is text; null if none. */
+    public static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().split("\n")[0])) return (TextView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A tap on the text: the nearest view around it that takes taps gets it. */
+    public static void tap(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on the screen");
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** A tap, half a second after the last one (the app drops taps that come faster), then the main looper runs. */
+    public static void tap(View v) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     public static List<String> texts(View v) {

@@ -1,5 +1,8 @@
 package com.pribelio.supercleanmaster;
 
+import static melrelor.speed.StartActivity.tap;
+import static melrelor.speed.StartActivity.waitFor;
+import static melrelor.speed.StartActivity.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +13,6 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -18,8 +20,6 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Process;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -27,8 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baozi.treerecyclerview.item.TreeItem;
 import com.pribelio.supercleanmaster.fragment.MainFragment;
-import com.pribelio.supercleanmaster.service.CleanerService;
-import com.pribelio.supercleanmaster.service.CoreService;
 import com.pribelio.supercleanmaster.ui.CleanPicActivity;
 import com.pribelio.supercleanmaster.ui.CleanSuccessActivity;
 import com.pribelio.supercleanmaster.ui.CleanVideoActivity;
@@ -56,8 +54,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import melrelor.speed.App;
 import melrelor.speed.FileMoreFragment;
@@ -69,6 +65,7 @@ import melrelor.speed.StartActivity;
 import melrelor.speed.bean.CacheListItem;
 import melrelor.speed.bean.RubbishGroup;
 import melrelor.speed.bean.StorageSize;
+
 /** The jobs of the 清理 tab, each from its tile of the started app, on files and packages made here. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanTabTest {
@@ -109,37 +106,11 @@ public class CleanTabTest {
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
-    private static void waitFor(String what, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (done.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out: " + what);
-    }
-
-    /** A tap, then the main looper runs (which also lets ButterKnife take the next tap). */
-    private static void tap(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() == View.VISIBLE && v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The row of the list whose texts include text, scrolled into view. */
     private static View row(RecyclerView rv, String text) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             View v = rowAt(rv, i);
-            if (v != null && find(v, text) != null) return v;
+            if (v != null && withText(v, text) != null) return v;
         }
         throw new AssertionError("no row " + text);
     }
@@ -189,7 +160,7 @@ public class CleanTabTest {
     /** The started app with its 清理 tab shown. */
     private MainFragment cleanTab() throws Exception {
         MainActivity main = StartActivity.open();
-        tap(find(main.nav_view, "清理"));
+        tap(main.nav_view, "清理");
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainFragment && f.isResumed()) return (MainFragment) f;
         }
@@ -320,7 +291,7 @@ public class CleanTabTest {
         assertEquals("微信专清", wx.getSupportActionBar().getTitle().toString());
         long all = wx.selectedSize;
         View first = row(wx.findViewById(R.id.rv_rubbish), "垃圾文件");
-        assertNotNull(find(first, "垃圾文件"));
+        assertNotNull(withText(first, "垃圾文件"));
         tap(first.findViewById(R.id.cb_select));
         assertEquals(all - sizeOf(wx, "垃圾文件"), wx.selectedSize);
         tap(wx.btn_clean);
@@ -438,7 +409,7 @@ public class CleanTabTest {
         assertEquals("已安装软件 2 个", apps.tv_count.getText().toString());
         View big = apps.listView.getAdapter().getView(0, null, apps.listView);
         assertEquals(Arrays.asList("Big", StorageUtil.formatSize(5000), "卸载"), StartActivity.texts(big));
-        assertNotNull(find(apps.listView.getAdapter().getView(1, null, apps.listView), "Small"));
+        assertNotNull(withText(apps.listView.getAdapter().getView(1, null, apps.listView), "Small"));
 
         tap(big.findViewById(R.id.riple_uninstall));
         Intent uninstall = shadowOf(app).getNextStartedActivity();

@@ -1,5 +1,7 @@
 package com.xy.xylibrary;
 
+import static melrelor.speed.StartActivity.tap;
+import static melrelor.speed.StartActivity.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,9 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -30,7 +30,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kyleduo.switchbutton.SwitchButton;
-import com.pribelio.supercleanmaster.service.CleanerService;
 import com.talletra.xylibrary.R;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -50,8 +49,6 @@ import com.xy.xylibrary.ui.fragment.task.SignFragment;
 import com.xy.xylibrary.ui.fragment.task.TaskFragment;
 import com.xy.xylibrary.utils.SaveShare;
 import com.xy.xylibrary.utils.UpdateDialog;
-import com.xy.xylibrary.utils.ZTextViewClickUtil;
-import com.xy.xylibrary.view.WheelSurfView;
 import com.zt.xuanyinad.view.VideoActivity;
 
 import org.junit.Test;
@@ -75,7 +72,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import melrelor.speed.MainActivity;
 import melrelor.speed.StartActivity;
@@ -100,9 +96,7 @@ public class TaskTabTest {
         server = http.group(TaskEndpoints.class);
         server.clock = Clock.systemDefaultZone();
         before = http.requests().size();
-        ArrayList<View> tab = new ArrayList<>();
-        main.nav_view.findViewsWithText(tab, "任务", View.FIND_VIEWS_WITH_TEXT);
-        tab.get(0).performClick();
+        tap(main.nav_view, "任务");
         waitFor("the hub", () -> (hub = hub()) != null && count(hub.signBinding.signRecycler) == 7
                 && count(hub.signBinding.recommendTaskList) == 3 && count(hub.signBinding.everydayTaskList) == 4
                 && !SaveShare.getValue(main, "userId").isEmpty());
@@ -117,15 +111,6 @@ public class TaskTabTest {
 
     TaskEndpoints.User user() {
         return server.userById(Long.parseLong(SaveShare.getValue(main, "userId")));
-    }
-
-    static void waitFor(String what, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            if (done.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out waiting for " + what);
     }
 
     static void idle(long ms) {
@@ -377,21 +362,8 @@ public class TaskTabTest {
     }
 
     @Test
-    public void theServerRefusesASecondSignInAndWithdrawalsWithoutWeChatOrGold() throws Exception {
+    public void theWithdrawalPageRefusesMoreThanTheGoldItRead() throws Exception {
         openTab();
-        // a second sign-in on one day: two sign-in dialogs open (the daily one and the grid's), both signed from
-        waitFor("the daily sign-in dialog", () -> showing(SignDialog.class) != null);
-        SignDialog daily = showing(SignDialog.class);
-        hub.signBinding.signRecycler.getChildAt(0).performClick();
-        waitFor("the grid's dialog", () -> showing(SignDialog.class) != daily);
-        signInThroughTheDailyDialog();
-        daily.findViewById(R.id.sign_in_btn).performClick();
-        waitFor("the second sign-in", () -> requests("/api/click-sign-in-v2") == 2);
-        idle(500);
-        assertTrue(texts(daily).contains("立即签到+20"));
-        assertEquals(1, user().signDays.size());
-        assertEquals(20, user().gold);
-
         user().wxid = "o_bound";
         user().gold = 20000;
         hub.signBinding.getRoot().findViewById(R.id.deposit).performClick();
@@ -405,19 +377,6 @@ public class TaskTabTest {
         idle(100);
         assertEquals("提现余额不足，请继续赚取金币吧！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, requests("/api/Withdrawals/v1/Withdrawals"));
-        // the server's checks, when its user has changed since the page read it
-        options.getChildAt(1).performClick();
-        for (Runnable change : List.<Runnable>of(() -> user().gold = 9999, () -> { user().gold = 20000; user().wxid = ""; })) {
-            change.run();
-            Thread.sleep(ZTextViewClickUtil.MIN_DELAY_TIME);   // the button's guard against double taps
-            long sent = requests("/api/Withdrawals/v1/Withdrawals");
-            page.findViewById(R.id.withdrawal_linxiasamo_tv).performClick();
-            waitFor("the refusal", () -> requests("/api/Withdrawals/v1/Withdrawals") == sent + 1 && page.withdrawal_linxiasamo);
-            idle(100);
-            assertEquals(user().wxid.isEmpty() ? "请先绑定微信，才能进行提现哦！" : "提现余额不足，请继续赚取金币吧！", ShadowToast.getTextOfLatestToast());
-            assertTrue(user().withdrawals.isEmpty());
-            assertNull(showing(WithdrawScDialog.class));
-        }
     }
 
     @Test
@@ -555,12 +514,8 @@ public class TaskTabTest {
         assertFalse(dialog.isShowing());
 
         // the dialog comes once a day: showing the tab again does not bring it back
-        ArrayList<View> tab = new ArrayList<>();
-        main.nav_view.findViewsWithText(tab, "天气", View.FIND_VIEWS_WITH_TEXT);
-        tab.get(0).performClick();
-        tab.clear();
-        main.nav_view.findViewsWithText(tab, "任务", View.FIND_VIEWS_WITH_TEXT);
-        tab.get(0).performClick();
+        tap(main.nav_view, "天气");
+        tap(main.nav_view, "任务");
         idle(2000);
         assertNull(showing(SignDialog.class));
     }

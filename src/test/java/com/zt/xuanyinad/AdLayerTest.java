@@ -1,10 +1,12 @@
 package com.zt.xuanyinad;
 
+import static melrelor.speed.StartActivity.tap;
+import static melrelor.speed.StartActivity.waitFor;
+import static melrelor.speed.StartActivity.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,8 +16,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.pribelio.supercleanmaster.fragment.MainFragment;
 import com.pribelio.supercleanmaster.ui.CleanSuccessActivity;
@@ -43,7 +43,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Supplier;
 
 import melrelor.speed.LockerSplashActivity2;
 import melrelor.speed.MainActivity;
@@ -75,38 +74,9 @@ public class AdLayerTest {
         return out;
     }
 
-    /** Idles the main looper until the value is there (background threads answer meanwhile). */
-    static <T> T await(Supplier<T> value) throws Exception {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) return v;
-            Thread.sleep(20);
-        }
-        fail("timed out");
-        return null;
-    }
-
     /** Tracker hits of an event (show, click, download_start, ...) for one ad. */
     int hits(String event, String ad) {
         return received("track/" + event, "ad", ad).size();
-    }
-
-    static TextView text(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = text(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view, or its nearest parent that takes clicks, as a tap on it does. */
-    static void click(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
     }
 
     /** The next started activity or service of the given class, skipping others. */
@@ -124,13 +94,13 @@ public class AdLayerTest {
         MainActivity main = StartActivity.open();
         main.viewpager.setCurrentItem(1);
         View root = main.getWindow().getDecorView();
-        TextView title = await(() -> text(root, "晴天出行好物"));
-        assertNotNull(text(root, "防晒伞、遮阳帽限时八折"));
-        await(() -> hits("show", "1001") >= 1);
-        click(title);
-        Intent page = await(() -> started(AdLinkActivity.class));
+        waitFor("the banner", () -> withText(root, "晴天出行好物"));
+        assertNotNull(withText(root, "防晒伞、遮阳帽限时八折"));
+        waitFor("the banner's show report", () -> hits("show", "1001") >= 1);
+        tap(root, "晴天出行好物");
+        Intent page = waitFor("the landing page", () -> started(AdLinkActivity.class));
         assertTrue(page.getStringExtra("REDIRECT_URI").endsWith("/adserver/page/1001"));
-        await(() -> hits("click", "1001") == 1);
+        waitFor("the banner's click report", () -> hits("click", "1001") == 1);
         AdLinkActivity link = Robolectric.buildActivity(AdLinkActivity.class, page).setup().get();
         assertEquals(page.getStringExtra("REDIRECT_URI"), shadowOf(link.mWb).getLastLoadedUrl());
     }
@@ -141,11 +111,11 @@ public class AdLayerTest {
                 new Intent(RuntimeEnvironment.getApplication(), CleanSuccessActivity.class)
                         .putExtra("type", 0).putExtra("title", "清理完成").putExtra("desc", "已清理 12MB")).setup().get();
         clean.onBackPressed();
-        InsertDialog dialog = await(() -> {
+        InsertDialog dialog = waitFor("the interstitial", () -> {
             InsertDialog d = AggregationInterstitialAd.getAggregationInterstitialAd().dialog;
             return d != null && d.isShowing() ? d : null;
         });
-        await(() -> hits("show", "3001") >= 1);
+        waitFor("the interstitial's show report", () -> hits("show", "3001") >= 1);
         AtomicInteger closes = new AtomicInteger();
         AdHtmlListener app = dialog.listener;
         dialog.listener = new AdHtmlListener() {
@@ -169,10 +139,10 @@ public class AdLayerTest {
                 .setClassName(app, LockScreenActivity.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         LockScreenActivity lock = Robolectric.buildActivity(LockScreenActivity.class, boot).setup().get();
         View root = lock.getWindow().getDecorView();
-        TextView title = await(() -> text(root, "天气助手 Pro"));
-        click(title);
-        await(() -> hits("download_start", "6001") == 1);
-        Intent service = await(() -> started(XYDownService.class));
+        waitFor("the lock screen's ad", () -> withText(root, "天气助手 Pro"));
+        tap(root, "天气助手 Pro");
+        waitFor("the download start report", () -> hits("download_start", "6001") == 1);
+        Intent service = waitFor("the download service", () -> started(XYDownService.class));
         assertEquals(1, received("apk/weather-pro.apk", null, null).size());
         // The system's part: DownloadManager fetches the file, the service starts, the broadcasts come.
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -186,14 +156,14 @@ public class AdLayerTest {
         }
         Robolectric.buildService(XYDownService.class, service).create().startCommand(0, 1);
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        await(() -> hits("download_complete", "6001") == 1 && hits("installation_start", "6001") == 1);
-        Intent install = await(() -> {
+        waitFor("the download and install reports", () -> hits("download_complete", "6001") == 1 && hits("installation_start", "6001") == 1);
+        Intent install = waitFor("the installer", () -> {
             Intent i = shadowOf(app).getNextStartedActivity();
             return i != null && Intent.ACTION_VIEW.equals(i.getAction()) ? i : null;
         });
         assertEquals("application/vnd.android.package-archive", install.getType());
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.standin.weatherpro")));
-        await(() -> hits("installation_complete", "6001") == 1);
+        waitFor("the install complete report", () -> hits("installation_complete", "6001") == 1);
     }
 
     @Test
@@ -202,7 +172,7 @@ public class AdLayerTest {
         // and Baidu, none of which has an ad; the server has no ad for its template slot.
         AirQualityActivity air = Robolectric.buildActivity(AirQualityActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AirQualityActivity.class).putExtra("city_id", "101010100")).setup().get();
-        List<StandInServer.Request> failures = await(() -> {
+        List<StandInServer.Request> failures = waitFor("the three failure reports", () -> {
             List<StandInServer.Request> r = received("track/request", null, null);
             return r.size() == 3 ? r : null;
         });
@@ -212,7 +182,7 @@ public class AdLayerTest {
             assertFalse(failures.get(i).query.get("code").matches("0?"));
         }
         assertTrue(failures.get(0).query.get("time").matches("\\d+"));
-        await(() -> air.binding.weatherAdContainer2.container.getVisibility() == View.GONE
+        waitFor("both ad places hidden", () -> air.binding.weatherAdContainer2.container.getVisibility() == View.GONE
                 && air.binding.weatherAdContainer1.container.getVisibility() == View.GONE);
     }
 
@@ -222,16 +192,16 @@ public class AdLayerTest {
         MainActivity main = StartActivity.open();
         main.viewpager.setCurrentItem(3);
         MainFragment clean = (MainFragment) ((FragmentAdapter) main.viewpager.getAdapter()).getCachedFragment(3);
-        await(() -> clean.text_desc.isShown() && clean.text_desc.getText().toString().startsWith("手机加速大礼包"));
-        await(() -> hits("show", "7102") >= 1);
+        waitFor("the own ad", () -> clean.text_desc.isShown() && clean.text_desc.getText().toString().startsWith("手机加速大礼包"));
+        waitFor("the own ad's show report", () -> hits("show", "7102") >= 1);
     }
 
     @Test
     public void lockScreenSplashShowsAndGoesOn() throws Exception {
         LockerSplashActivity2 splash = Robolectric.buildActivity(LockerSplashActivity2.class,
                 new Intent(RuntimeEnvironment.getApplication(), LockerSplashActivity2.class)).setup().get();
-        await(() -> splash.container.getChildCount() == 1);
-        await(() -> hits("show", "2101") >= 1);
+        waitFor("the splash ad", () -> splash.container.getChildCount() == 1);
+        waitFor("the splash ad's show report", () -> hits("show", "2101") >= 1);
         assertFalse(splash.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(splash.isFinishing());

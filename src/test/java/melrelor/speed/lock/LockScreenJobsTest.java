@@ -1,7 +1,7 @@
 package melrelor.speed.lock;
 
+import static melrelor.speed.StartActivity.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,6 @@ import android.app.Notification;
 import android.app.Service;
 import android.app.job.JobScheduler;
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -25,7 +24,6 @@ import android.os.BatteryManager;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.pribelio.supercleanmaster.service.CleanerService;
 import com.pribelio.supercleanmaster.ui.RubbishCleanActivity;
 import com.weather.lib_basic.R;
 import com.weather.lib_basic.weather.entity.original.CaiYunWeatherResults;
@@ -52,7 +50,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import melrelor.speed.App;
 import melrelor.speed.ChargingActivity;
@@ -102,14 +99,6 @@ public class LockScreenJobsTest {
         RomUtils.LockScreenSwitch = true;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private Intent nextActivity() {
         ShadowLooper.idleMainLooper();
         return shadowOf(app).getNextStartedActivity();
@@ -138,7 +127,7 @@ public class LockScreenJobsTest {
     private CaiYunWeatherResults fetchWeather() throws InterruptedException {
         runService(LockScreenService.class);
         runService(WeatherWidgetService.class);
-        waitFor(() -> stored() != null);
+        waitFor("the weather stored", () -> stored() != null);
         return stored();
     }
 
@@ -171,7 +160,7 @@ public class LockScreenJobsTest {
         // the system binds the cleaner service that the screen asks for
         StartActivity.bindServices();
         ChargingActivity screen = Robolectric.buildActivity(ChargingActivity.class, charging).setup().get();
-        waitFor(() -> screen.iv_sky_desc.getText().length() > 0);
+        waitFor("the screen's weather", () -> screen.iv_sky_desc.getText().length() > 0);
 
         assertEquals("35%", screen.tv_battery.getText().toString());
         // 120 minutes for a full charge, 65% to go
@@ -229,7 +218,7 @@ public class LockScreenJobsTest {
         LockScreenService service = runService(LockScreenService.class); // the widget's update_notify
         assertEquals("点击进行垃圾清理", shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TEXT));
         WeatherWidgetService weatherService = runService(WeatherWidgetService.class);
-        waitFor(() -> stored() != null);
+        waitFor("the weather stored", () -> stored() != null);
         CaiYunWeatherResults weather = stored();
         String temperature = String.valueOf((int) weather.realtime.temperature);
         String sky = StringUtil.getSkycon(weather.realtime.skycon);

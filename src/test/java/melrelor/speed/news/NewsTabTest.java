@@ -1,5 +1,8 @@
 package melrelor.speed.news;
 
+import static melrelor.speed.StartActivity.tap;
+import static melrelor.speed.StartActivity.waitFor;
+import static melrelor.speed.StartActivity.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +12,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,8 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -40,40 +39,13 @@ import server.StandInServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NewsTabTest {
 
-    /** Idles the main looper until done holds (the feed answers through it), at most 10 s. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** Opens the 资讯 tab of the started app as the user does, by the bottom bar. */
     static NativeNewsFragment openNewsTab(MainActivity main) {
-        click(main.nav_view, "资讯");
+        tap(main.nav_view, "资讯");
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof NativeNewsFragment) return (NativeNewsFragment) f;
         }
         throw new AssertionError("no news tab");
-    }
-
-    /** Taps the view that shows text (or its clickable parent). */
-    static void click(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("nothing shows " + text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Lays the window out at the screen's size, as a frame does. */
@@ -87,7 +59,7 @@ public class NewsTabTest {
     static NativeCPUNewsFragment shownPage(MainActivity main, NativeNewsFragment news) throws InterruptedException {
         NativeCPUNewsFragment page = (NativeCPUNewsFragment) news.getChildFragmentManager().getFragments().stream()
                 .filter(Fragment::isResumed).findFirst().get();
-        await(() -> page.mNewsList != null && page.mNewsList.getAdapter().getItemCount() > 0);
+        waitFor("the channel's feed", () -> page.mNewsList != null && page.mNewsList.getAdapter().getItemCount() > 0);
         layout(main);
         return page;
     }
@@ -156,10 +128,10 @@ public class NewsTabTest {
         // to the end of the list: the next page is asked for; the user leaves for 天气 before it answers
         int from = server.requests().size();
         dragUp(page.mNewsList, 100000);
-        find(main.nav_view, "天气").performClick();
+        withText(main.nav_view, "天气").performClick();
         NativeCPUNewsFragment left = page;
-        await(() -> left.dataList.size() == 24);
-        click(main.nav_view, "资讯");
+        waitFor("the late page", () -> left.dataList.size() == 24);
+        tap(main.nav_view, "资讯");
         news.tabs.getTabAt(1).view.performClick();
         ShadowLooper.idleMainLooper();
         // back on 搞笑: its 24 items, each once, the last ones at the end
@@ -182,10 +154,10 @@ public class NewsTabTest {
         StartActivity.server().stop();
         dragUp(page.mNewsList, 100000);
         // the request of page 2 fails; the page is the one to ask again
-        await(() -> page.pageIndex == 1);
+        waitFor("the failed page", () -> page.pageIndex == 1);
         StandInServer server = StartActivity.server();
         dragUp(page.mNewsList, 100);
-        await(() -> page.mNewsList.getAdapter().getItemCount() == 24);
+        waitFor("the page asked again", () -> page.mNewsList.getAdapter().getItemCount() == 24);
         assertEquals(Arrays.asList("1001/2/20"), feedRequests(server, 0));
     }
 }

@@ -45,7 +45,7 @@ public class SearchTest {
     /** The search page as the news tab's search bar opens it. */
     static Search2Activity openSearch() throws Exception {
         MainActivity main = StartActivity.open();
-        NewsTabTest.click(NewsTabTest.openNewsTab(main).getView(), "搜索或输入网址");
+        StartActivity.tap(NewsTabTest.openNewsTab(main).getView(), "搜索或输入网址");
         Intent intent = NewsTabTest.started(main, NewsTabTest.opens(Search2Activity.class));
         Search2Activity search = Robolectric.buildActivity(Search2Activity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -66,7 +66,7 @@ public class SearchTest {
         List<String> words = StartActivity.texts(search.fl_search_recommend);
         assertEquals(5, words.size());
         assertEquals(App.getRecommendList(), words);
-        NewsTabTest.click(search.fl_search_recommend, words.get(3));
+        StartActivity.tap(search.fl_search_recommend, words.get(3));
         BrowserActivity browser = browser(search);
         assertEquals("http://127.0.0.1:" + StartActivity.server().getPort() + "/search?q=" + URLEncoder.encode(words.get(3), "UTF-8"),
                 shadowOf(browser.webView).getLastLoadedUrl());
@@ -83,7 +83,7 @@ public class SearchTest {
             search.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             ShadowLooper.idleMainLooper();
         }
-        NewsTabTest.await(() -> StartActivity.texts(search.tagFlowLayout).equals(Arrays.asList("体育", "综艺")));
+        StartActivity.waitFor("the history", () -> StartActivity.texts(search.tagFlowLayout).equals(Arrays.asList("体育", "综艺")));
         assertEquals(View.VISIBLE, search.mHistoryContent.getVisibility());
         // three searches opened the result page; the blank one did not
         List<String> opened = new ArrayList<>();
@@ -96,7 +96,7 @@ public class SearchTest {
         assertEquals("综艺", search.editText.getText().toString());
         search.clearAllRecords.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        NewsTabTest.await(() -> search.mHistoryContent.getVisibility() == View.GONE);
+        StartActivity.waitFor("the history cleared", () -> search.mHistoryContent.getVisibility() == View.GONE);
         assertEquals(Collections.emptyList(), StartActivity.texts(search.tagFlowLayout));
         // with the field empty the action cancels the page
         search.editText.setText("");

@@ -1,5 +1,6 @@
 package melrelor.speed.store;
 
+import static melrelor.speed.StartActivity.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +42,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import melrelor.speed.AppDetailActivity;
 import melrelor.speed.DownloadActivity;
@@ -96,14 +96,6 @@ public class StoreTest {
         f.set(null, null);
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The app as the store's list (app/hot) gives it. */
     static AppData listed(String id) {
         for (AppData a : new AppModel().getAppListObservable().blockingFirst().getData().apps) {
@@ -119,7 +111,7 @@ public class StoreTest {
         AppDetailActivity.startDetail(list, a.id, a.package_name, a);
         Intent intent = shadowOf(list).getNextStartedActivity();
         AppDetailActivity detail = Robolectric.buildActivity(AppDetailActivity.class, intent).setup().get();
-        waitFor(() -> detail.appData != null || detail.isFinishing());
+        waitFor("the app's detail", () -> detail.appData != null || detail.isFinishing());
         return detail;
     }
 
@@ -175,13 +167,12 @@ public class StoreTest {
     public void downloadCompletesShowsInDownloadedAndDeletes() throws Exception {
         AppDetailActivity detail = openDetail("102");
         detail.downloadButton.performClick();
-        waitFor(() -> detail.downloadButton.state == State.COMPLETED);
-        assertEquals(State.COMPLETED, detail.downloadButton.state);
+        waitFor("the download", () -> detail.downloadButton.state == State.COMPLETED);
         File apk = file("demo.store.flashlight.apk");
         assertEquals(Long.parseLong(detail.appData.file_size), apk.length());
         AppStoreEndpoints store = server.group(AppStoreEndpoints.class);
         assertEquals(1, store.downloads(102));
-        waitFor(() -> store.reports("db", 102) == 1);
+        waitFor("the download's report", () -> store.reports("db", 102) == 1);
         assertEquals(1, store.reports("c", 102));
         detail.downloadButton.performClick();
         assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
@@ -234,7 +225,7 @@ public class StoreTest {
         assertTrue(texts(running.getView()).toString(), texts(running.getView()).contains("已暂停 " + (100_000L * 100 / whole.length) + "%"));
 
         running.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> running.downloadList.isEmpty());
+        waitFor("the resumed download", () -> running.downloadList.isEmpty());
         StandInServer.Request last = server.requests().stream().filter(r -> r.path.endsWith("/105.apk")).reduce((x, y) -> y).get();
         assertEquals("bytes=100000-", last.headers.get("range"));
         assertTrue(Arrays.equals(whole, Files.readAllBytes(file(info.name).toPath())));
@@ -259,15 +250,15 @@ public class StoreTest {
         blocker.delete();
         assertTrue(blocker.createNewFile());
         detail.downloadButton.performClick();
-        waitFor(() -> detail.downloadButton.state == State.FAILED);
-        assertEquals(State.FAILED, detail.downloadButton.state);
+        waitFor("the failure", () -> detail.downloadButton.state == State.FAILED);
         assertEquals(State.FAILED, DownloadManager.getInstance().getAllInfos().get(0).state);
 
         assertTrue(blocker.delete());
         detail.downloadButton.performClick();
-        waitFor(() -> detail.downloadButton.state == State.COMPLETED);
+        waitFor("the download", () -> detail.downloadButton.state == State.COMPLETED);
         assertEquals(Long.parseLong(detail.appData.file_size), file("demo.store.calculator.apk").length());
     }
+
     @Test
     public void newDownloadStartsOverALeftoverFile() throws Exception {
         AppDetailActivity detail = openDetail("106");
@@ -275,7 +266,7 @@ public class StoreTest {
         apk.getParentFile().mkdirs();
         Files.write(apk.toPath(), new byte[1000]);
         detail.downloadButton.performClick();
-        waitFor(() -> detail.downloadButton.state == State.COMPLETED);
+        waitFor("the download", () -> detail.downloadButton.state == State.COMPLETED);
         assertTrue(Arrays.equals(apk(detail.appData), Files.readAllBytes(apk.toPath())));
     }
 }

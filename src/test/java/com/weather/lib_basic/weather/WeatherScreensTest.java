@@ -3,16 +3,15 @@ package com.weather.lib_basic.weather;
 import static com.weather.lib_basic.weather.WeatherTab.SHANGHAI;
 import static com.weather.lib_basic.weather.WeatherTab.SHENZHEN;
 import static com.weather.lib_basic.weather.WeatherTab.add;
-import static com.weather.lib_basic.weather.WeatherTab.await;
-import static com.weather.lib_basic.weather.WeatherTab.click;
 import static com.weather.lib_basic.weather.WeatherTab.layout;
 import static com.weather.lib_basic.weather.WeatherTab.open;
 import static com.weather.lib_basic.weather.WeatherTab.page;
 import static com.weather.lib_basic.weather.WeatherTab.pager;
 import static com.weather.lib_basic.weather.WeatherTab.started;
-import static com.weather.lib_basic.weather.WeatherTab.tap;
 import static com.weather.lib_basic.weather.WeatherTab.temperature;
 import static com.weather.lib_basic.weather.WeatherTab.text;
+import static melrelor.speed.StartActivity.tap;
+import static melrelor.speed.StartActivity.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +68,7 @@ public class WeatherScreensTest {
         add(city);
         main = WeatherTab.main();
         temperature(main);
-        await("the life indices", () -> {
+        waitFor("the life indices", () -> {
             layout(main, 9000);
             return text(page(main), R.id.tv_index_dressing).length() > 0;
         });
@@ -93,7 +92,7 @@ public class WeatherScreensTest {
     /** W3: a day of the 15 days opens its detail page. */
     @Test
     public void w3ADayOpensItsDetail() throws Exception {
-        click(cityPage(SHANGHAI), "后天");
+        tap(cityPage(SHANGHAI), "后天");
         WeatherDetailActivity detail = open(WeatherDetailActivity.class);
         assertEquals("上海", detail.binding.titleText.getText().toString());
         assertEquals(2, detail.binding.fragments.getCurrentItem());
@@ -116,7 +115,7 @@ public class WeatherScreensTest {
     /** W5: an alert of the page opens the alerts at that alert. */
     @Test
     public void w5AnAlertOpensTheAlerts() throws Exception {
-        click(cityPage(SHENZHEN), "雷电预警");
+        tap(cityPage(SHENZHEN), "雷电预警");
         WeatherAlertActivity alerts = open(WeatherAlertActivity.class);
         assertEquals("深圳预警", text(alerts.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(1, alerts.viewPager.getCurrentItem());
@@ -129,11 +128,11 @@ public class WeatherScreensTest {
     @Test
     public void w6ALifeIndexOpensItsAdvice() throws Exception {
         View page = cityPage(SHANGHAI);
-        String level = text((View) WeatherTab.withText(page, "紫外线").getParent(), R.id.tv_desc);
-        click(page, "紫外线");
+        String level = text((View) StartActivity.withText(page, "紫外线").getParent(), R.id.tv_desc);
+        tap(page, "紫外线");
         LifeIndexActivity index = open(LifeIndexActivity.class);
         assertTrue(index.binding.textView.getText().toString().startsWith("紫外线指数：" + level + "\n"));
-        await("today's indices", () -> index.adapter.getItemCount() == 10);
+        waitFor("today's indices", () -> index.adapter.getItemCount() == 10);
     }
 
     /** W7: the current weather opens the real-time page with the rain of the next two hours and 24 hours. */
@@ -167,7 +166,7 @@ public class WeatherScreensTest {
         JsonObject app = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data/weather/app.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         int backgrounds = app.getAsJsonArray("share_imgs").size();
-        await("the backgrounds and texts", () -> share.tabAdapter.getItemCount() == backgrounds + 1 && share.recordAdapter.getItemCount() > 1);
+        waitFor("the backgrounds and texts", () -> share.tabAdapter.getItemCount() == backgrounds + 1 && share.recordAdapter.getItemCount() > 1);
         RecyclerView tabs = share.findViewById(R.id.share_tabs), texts = share.findViewById(R.id.share_texts);
 
         layout(share, 1280);
@@ -189,12 +188,12 @@ public class WeatherScreensTest {
         assertEquals("雨天记得带伞", text(card(share), R.id.desc));
 
         tap(share.findViewById(R.id.share_button));
-        await("the saved share", () -> server.group(WeatherEndpoints.class).shares().size() > before);
+        waitFor("the saved share", () -> server.group(WeatherEndpoints.class).shares().size() > before);
         JsonObject saved = server.group(WeatherEndpoints.class).shares().get(before);
         assertEquals("上海", saved.get("address").getAsString());
         assertEquals("雨天记得带伞", saved.get("txt").getAsString());
         assertTrue(saved.get("img").getAsString().contains("/share/img/"));
-        await("the share sheet", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor("the share sheet", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent sheet = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
         assertTrue(sheet.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith("/share/" + (before + 1)));
@@ -206,6 +205,6 @@ public class WeatherScreensTest {
         View voice = cityPage(SHANGHAI).findViewById(R.id.voice);
         tap(voice);
         assertTrue(((AnimationDrawable) voice.getBackground()).isRunning());
-        await("the end of the reading", () -> !((AnimationDrawable) voice.getBackground()).isRunning());
+        waitFor("the end of the reading", () -> !((AnimationDrawable) voice.getBackground()).isRunning());
     }
 }

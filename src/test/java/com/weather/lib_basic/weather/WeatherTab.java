@@ -1,13 +1,11 @@
 package com.weather.lib_basic.weather;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,13 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
 import melrelor.speed.MainActivity;
 import melrelor.speed.StartActivity;
 
-/** What the weather tests share: cities of the stand-in's list, waiting, finding views and started screens. */
+/** What the weather tests share: cities of the stand-in's list, the page's views and started screens. */
 final class WeatherTab {
 
     static final String[] SHANGHAI = {"310100", "上海", "31.230", "121.473", "310000"};
@@ -53,18 +48,6 @@ final class WeatherTab {
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         return main;
-    }
-
-    /** Runs the main looper (and the server's answers) until ok, at most about 20 s. */
-    static void await(String what, BooleanSupplier ok) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            if (ok.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("timed out waiting for " + what);
     }
 
     /** Lays the screen out tall enough that every row of its lists is bound. */
@@ -101,44 +84,8 @@ final class WeatherTab {
 
     /** The page's current temperature once its weather has come. */
     static String temperature(MainActivity main) throws InterruptedException {
-        await("the weather of the page", () -> text(page(main), R.id.tv_real_temp).length() > 0);
+        StartActivity.waitFor("the weather of the page", () -> text(page(main), R.id.tv_real_temp).length() > 0);
         return text(page(main), R.id.tv_real_temp);
-    }
-
-    /** The visible text view under root that shows exactly text, or null. */
-    static TextView withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** A tap on the text: the nearest view around it that takes taps gets it. */
-    static void click(View root, String text) {
-        View v = withText(root, text);
-        assertNotNull("no \"" + text + "\" on the screen", v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        tap(v);
-    }
-
-    /** A tap, half a second after the last one (the app drops taps that come faster). */
-    static void tap(View v) {
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** The next screen started (from any screen), which must be of the given class. */

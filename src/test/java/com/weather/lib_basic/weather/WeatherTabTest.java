@@ -3,16 +3,15 @@ package com.weather.lib_basic.weather;
 import static com.weather.lib_basic.weather.WeatherTab.SHANGHAI;
 import static com.weather.lib_basic.weather.WeatherTab.SHENZHEN;
 import static com.weather.lib_basic.weather.WeatherTab.add;
-import static com.weather.lib_basic.weather.WeatherTab.await;
-import static com.weather.lib_basic.weather.WeatherTab.click;
 import static com.weather.lib_basic.weather.WeatherTab.layout;
 import static com.weather.lib_basic.weather.WeatherTab.main;
 import static com.weather.lib_basic.weather.WeatherTab.open;
 import static com.weather.lib_basic.weather.WeatherTab.page;
 import static com.weather.lib_basic.weather.WeatherTab.pager;
-import static com.weather.lib_basic.weather.WeatherTab.tap;
 import static com.weather.lib_basic.weather.WeatherTab.temperature;
 import static com.weather.lib_basic.weather.WeatherTab.text;
+import static melrelor.speed.StartActivity.tap;
+import static melrelor.speed.StartActivity.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -74,7 +73,7 @@ public class WeatherTabTest {
         assertEquals((int) Math.floor(stored.realmGet$realtime().realmGet$temperature()) + "°", now);
         assertEquals("上海", text(pager(main).getView(), R.id.tv_city));
         IntervalValueBean today = stored.realmGet$daily().realmGet$temperature().get(0);
-        await("the life indices", () -> {
+        waitFor("the life indices", () -> {
             layout(main, 9000);
             return text(page(main), R.id.tv_index_dressing).length() > 0;
         });
@@ -84,7 +83,7 @@ public class WeatherTabTest {
         assertEquals("今日最高气温" + (int) today.realmGet$max() + "℃,最低气温" + (int) today.realmGet$min() + "℃",
                 text(page(main).findViewById(R.id.ll_dressing), R.id.tv_temperature));
 
-        click(page(main), "查看15日预报");
+        tap(page(main), "查看15日预报");
         layout(main, 9000);
         String last = stored.realmGet$daily().realmGet$temperature().get(14).realmGet$date();
         assertTrue(StartActivity.texts(page(main)).contains(last.substring(5, 10).replace('-', '/')));
@@ -96,7 +95,7 @@ public class WeatherTabTest {
 
         long asked = server.requests().stream().filter(r -> r.path.startsWith("/caiyun/")).count();
         ((RefreshLayout) page(main).findViewById(R.id.refresh_layout)).autoRefresh();
-        await("the weather pulled again", () -> server.requests().stream().filter(r -> r.path.startsWith("/caiyun/")).count() > asked);
+        waitFor("the weather pulled again", () -> server.requests().stream().filter(r -> r.path.startsWith("/caiyun/")).count() > asked);
     }
 
     /** W1: locating stores the city nearest to the device as the located city and shows its weather; a pull locates again. */
@@ -108,7 +107,7 @@ public class WeatherTabTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         place(30.28, 120.16);
         tap(search.binding.locationLayout);
-        await("the located city", search::isFinishing);
+        waitFor("the located city", search::isFinishing);
         assertEquals("杭州", CityManager.getInstance().getCityDataItem("location").realmGet$city_name());
         assertEquals("杭州", text(pager(main).getView(), R.id.tv_city));
         assertEquals(View.VISIBLE, pager(main).binding.locateImage.getVisibility());
@@ -117,7 +116,7 @@ public class WeatherTabTest {
 
         place(22.55, 114.06);
         ((RefreshLayout) page(main).findViewById(R.id.refresh_layout)).autoRefresh();
-        await("the weather of the new place", () -> asked(server, "/caiyun/standin-caiyun-token/114.06,22.55/weather.json"));
+        waitFor("the weather of the new place", () -> asked(server, "/caiyun/standin-caiyun-token/114.06,22.55/weather.json"));
         assertEquals("深圳", CityManager.getInstance().getCityDataItem("location").realmGet$city_name());
         assertEquals("深圳", text(pager(main).getView(), R.id.tv_city));
     }
@@ -139,8 +138,8 @@ public class WeatherTabTest {
         CitySearchActivity search = open(CitySearchActivity.class);
         search.binding.etSearch.setText("深圳");
         layout(search, 1280);
-        await("the search result", () -> WeatherTab.withText(search.binding.searchRecycler, "深圳-广东") != null || relayout(search));
-        click(search.binding.searchRecycler, "深圳-广东");
+        waitFor("the search result", () -> StartActivity.withText(search.binding.searchRecycler, "深圳-广东") != null || relayout(search));
+        tap(search.binding.searchRecycler, "深圳-广东");
         assertTrue(search.isFinishing());
         assertEquals("440300", CityManager.getInstance().getAllCity().get(0).realmGet$city_id());
         assertEquals("深圳", text(pager(main).getView(), R.id.tv_city));
@@ -150,11 +149,11 @@ public class WeatherTabTest {
         CityManageActivity manage = open(CityManageActivity.class);
         tap(manage.binding.addCity);
         CitySearchActivity search2 = open(CitySearchActivity.class);
-        await("the province list", () -> WeatherTab.withText(search2.binding.provinceRecycler, "浙江") != null || relayout(search2));
-        click(search2.binding.provinceRecycler, "浙江");
+        waitFor("the province list", () -> StartActivity.withText(search2.binding.provinceRecycler, "浙江") != null || relayout(search2));
+        tap(search2.binding.provinceRecycler, "浙江");
         AddCityActivity province = open(AddCityActivity.class);
         layout(province, 1280);
-        click(province.binding.recycler, "杭州");
+        tap(province.binding.recycler, "杭州");
         assertTrue(province.isFinishing() && search2.isFinishing());
         assertEquals(2, pager(main).cities.size());
         assertEquals("杭州", text(pager(main).getView(), R.id.tv_city));
@@ -176,7 +175,7 @@ public class WeatherTabTest {
         tap(pager(main).getView().findViewById(R.id.ll_city));
         CityManageActivity manage = open(CityManageActivity.class);
         layout(manage, 1280);
-        click(manage.binding.cityRecycler, "深圳");
+        tap(manage.binding.cityRecycler, "深圳");
         assertTrue(manage.isFinishing());
         assertEquals(1, pager(main).binding.viewPager.getCurrentItem());
         assertEquals("深圳", text(pager(main).getView(), R.id.tv_city));
@@ -188,16 +187,16 @@ public class WeatherTabTest {
         CityManageActivity edit = open(CityManageActivity.class);
         tap(edit.binding.editCity);
         layout(edit, 1280);
-        View shenzhen = (View) WeatherTab.withText(edit.binding.editRecycler, "深圳").getParent().getParent();
+        View shenzhen = (View) StartActivity.withText(edit.binding.editRecycler, "深圳").getParent().getParent();
         tap(shenzhen.findViewById(R.id.remind_button));
         assertEquals("440300", CityManager.getInstance().getRemindCity().realmGet$city_id());
         layout(edit, 1280);
-        View shanghai = (View) WeatherTab.withText(edit.binding.editRecycler, "上海").getParent().getParent();
+        View shanghai = (View) StartActivity.withText(edit.binding.editRecycler, "上海").getParent().getParent();
         tap(shanghai.findViewById(R.id.delete_button));
         layout(edit, 1280);
         assertEquals(1, pager(main).cities.size());
         assertEquals("深圳", text(pager(main).getView(), R.id.tv_city));
-        assertNull(WeatherTab.withText(edit.binding.editRecycler, "上海"));
+        assertNull(StartActivity.withText(edit.binding.editRecycler, "上海"));
     }
 
     /** The reminded city: the first city added; it passes to the first city left when deleted; the located city keeps it. */
@@ -241,12 +240,12 @@ public class WeatherTabTest {
             MainActivity shown = again;
 
             add(SHENZHEN);
-            await("the error row", () -> WeatherTab.withText(page(shown), RETRY) != null || relayout(shown));
+            waitFor("the error row", () -> StartActivity.withText(page(shown), RETRY) != null || relayout(shown));
             assertNull(WeatherDataManager.getInstance().getweatherDataItem("440300"));
         } finally {
             StartActivity.server();
         }
-        click(page(again), RETRY);
+        tap(page(again), RETRY);
         assertTrue(temperature(again).endsWith("°"));
         assertEquals("深圳", text(pager(again).getView(), R.id.tv_city));
     }

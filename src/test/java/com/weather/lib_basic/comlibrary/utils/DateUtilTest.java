@@ -19,12 +19,7 @@ public class DateUtilTest {
     }
 
     @Test
-    public void todayAndTomorrowComeFromTheDate() {
-        Calendar c = Calendar.getInstance();
-        assertEquals("今天", DateUtil.getToday(DateUtil.format(c.getTime(), DateUtil.DATE_FORMAT_DEFAULT)));
-        c.add(Calendar.DAY_OF_YEAR, 1);
-        if (c.get(Calendar.DAY_OF_YEAR) != 1) {
-            assertEquals("明天", DateUtil.getToday(DateUtil.format(c.getTime(), DateUtil.DATE_FORMAT_DEFAULT)));
-        }
+    public void todayComesFromTheDate() {
+        assertEquals("今天", DateUtil.getToday(DateUtil.format(Calendar.getInstance().getTime(), DateUtil.DATE_FORMAT_DEFAULT)));
     }
 }

@@ -1,5 +1,7 @@
 package com.weather.lib_basic.weather.ui.calendar;
 
+import static melrelor.speed.StartActivity.tap;
+import static melrelor.speed.StartActivity.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +46,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import melrelor.speed.MainActivity;
 import melrelor.speed.StartActivity;
@@ -54,14 +55,6 @@ import okhttp3.OkHttpClient;
 /** The 日历 tab and CalendarActivity, with the server stand-in answering the almanac. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentTest {
-
-    private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        assertTrue(what, done.getAsBoolean());
-    }
 
     private static String text(TextView view) {
         return view.getText().toString();
@@ -83,7 +76,7 @@ public class CalendarFragmentTest {
     private static void assertAlmanacOf(CalendarFragment calendar, LocalDate day) throws Exception {
         JsonObject data = huangli(day).getAsJsonObject("data");
         String lunar = "农历" + data.get("nongli_month").getAsString() + data.get("nongli_day").getAsString();
-        await("the almanac of " + day, () -> lunar.equals(text(calendar.binding.tvLunarDate)));
+        waitFor("the almanac of " + day, () -> lunar.equals(text(calendar.binding.tvLunarDate)));
         assertEquals(day.getMonthValue() + "月" + day.getDayOfMonth() + "日", text(calendar.binding.tvWeek).split(" ")[0]);
         assertEquals(data.get("nongli_year").getAsString() + data.get("sheng_xiao").getAsString() + "年", text(calendar.binding.tvYear));
         String yi = data.getAsJsonArray("yi").get(0).getAsJsonObject().getAsJsonArray("values").get(0).getAsString();
@@ -95,22 +88,11 @@ public class CalendarFragmentTest {
     /** Opens the app and turns to the 日历 tab with the bottom bar. */
     private static CalendarFragment calendarTab() throws Exception {
         MainActivity main = StartActivity.open();
-        find(main.nav_view, "日历").performClick();
-        ShadowLooper.idleMainLooper();
+        tap(main.nav_view, "日历");
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof CalendarFragment && f.isResumed()) return (CalendarFragment) f;
         }
         throw new AssertionError("the 日历 tab shows no calendar");
-    }
-
-    private static TextView find(View v, String text) {
-        // a day of the grid is found by its number, above its festival if it has one
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && text.equals(text((TextView) v).split("\n")[0])) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Picks the date with the wheels of the month heading's date picker, as a finger drags them. */
@@ -135,7 +117,7 @@ public class CalendarFragmentTest {
     }
 
     private static void awaitAsked(String endpoint, LocalDate day, long count) throws InterruptedException {
-        await(endpoint + " of " + day + " asked", () -> {
+        waitFor(endpoint + " of " + day + " asked", () -> {
             try {
                 return asked(endpoint, day) == count;
             } catch (Exception e) {
@@ -165,7 +147,8 @@ public class CalendarFragmentTest {
         // a tap on another day of the month's grid
         LocalDate other = today.withDayOfMonth(today.getDayOfMonth() == 15 ? 16 : 15);
         long asked = asked("huangli", other);
-        find(calendar.binding.calendarView, String.valueOf(other.getDayOfMonth())).performClick();
+        // a day of the grid shows its number, above its festival if it has one
+        tap(calendar.binding.calendarView, String.valueOf(other.getDayOfMonth()));
         assertAlmanacOf(calendar, other);
         assertEquals(asked + 1, asked("huangli", other));
         // a day of another month, picked with the date wheels: its month's festivals mark the day
@@ -175,7 +158,7 @@ public class CalendarFragmentTest {
         assertAlmanacOf(calendar, newYear);
         assertEquals("甲辰龙年", text(calendar.binding.tvYear));
         assertEquals("农历正月初一", text(calendar.binding.tvLunarDate));
-        await("the festival of the day", () -> text(calendar.binding.tvWeek).equals("2月10日 星期六  春节"));
+        waitFor("the festival of the day", () -> text(calendar.binding.tvWeek).equals("2月10日 星期六  春节"));
     }
 
     @Test
@@ -189,14 +172,14 @@ public class CalendarFragmentTest {
         CalendarPresenter.getInstance().getHuangLiData(calendar, before.toString());
         awaitAsked("huangli", before, asked + 1);
         Dispatcher calls = ((OkHttpClient) TasksManager.get().mRetrofit.callFactory()).dispatcher();
-        await("the late answer delivered", () -> calls.runningCallsCount() == 0);
+        waitFor("the late answer delivered", () -> calls.runningCallsCount() == 0);
         ShadowLooper.idleMainLooper();
         assertAlmanacOf(calendar, today);
         // the stand-in has no almanac before 1990: its refusal is shown, no almanac
         LocalDate old = LocalDate.of(1985, 6, 1);
         pick(calendar, old);
         assertEquals("1985年6月", text(calendar.binding.tvMonth));
-        await("the refusal", () -> "暂无该日的黄历".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> "暂无该日的黄历".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(calendar.binding.tvLunarDate));
         assertEquals("", text(calendar.binding.tvShould));
     }
@@ -205,12 +188,12 @@ public class CalendarFragmentTest {
     public void theSearchFiltersThePopularDreamsAndADreamOpensItsPage() throws Exception {
         CalendarFragment calendar = calendarTab();
         RecyclerView.Adapter<?> dreams = calendar.binding.dreamRecycler.getAdapter();
-        await("the popular dreams", () -> dreams.getItemCount() == 12);
+        waitFor("the popular dreams", () -> dreams.getItemCount() == 12);
         calendar.binding.etSearch.setText("鱼");
         calendar.binding.tvSearchTitle.performClick();
         assertEquals(1, dreams.getItemCount());
         ShadowLooper.idleMainLooper();
-        find(calendar.binding.dreamRecycler, "梦见鱼").performClick();
+        tap(calendar.binding.dreamRecycler, "梦见鱼");
         Intent page = shadowOf(calendar.getActivity()).getNextStartedActivity();
         BrowserConfig config = page.getParcelableExtra(SchemeUtil.EXTRA);
         assertTrue(config.url, config.url.endsWith("/api/ZGJM/detail?id=6"));
@@ -234,7 +217,7 @@ public class CalendarFragmentTest {
         beijing.realmSet$lng("116.407");
         beijing.realmSet$primarycity_id("110000");
         CityManager.getInstance().addCity(RuntimeEnvironment.getApplication(), false, beijing);
-        await("the weather of the city", () -> WeatherDataManager.getInstance().getweatherDataItem("110100") != null);
+        waitFor("the weather of the city", () -> WeatherDataManager.getInstance().getweatherDataItem("110100") != null);
         WeatherFragment weather = null;
         for (Fragment pager : main.getSupportFragmentManager().getFragments()) {
             for (Fragment f : pager.isAdded() ? pager.getChildFragmentManager().getFragments() : java.util.Collections.<Fragment>emptyList()) {
@@ -248,7 +231,7 @@ public class CalendarFragmentTest {
         assertEquals(WeatherDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         WeatherDetailActivity detail = Robolectric.buildActivity(WeatherDetailActivity.class, detailIntent).setup().get();
         TextView lunar = detail.findViewById(R.id.tv_lunar_date);
-        await("the detail's almanac", () -> lunar.getText().length() > 0);
+        waitFor("the detail's almanac", () -> lunar.getText().length() > 0);
         detail.findViewById(R.id.calendar_layout).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(CalendarActivity.class.getName(), next.getComponent().getClassName());
