@@ -1,9 +1,10 @@
 // Local stand-in for the server of the own ad layer (com.zt.xuanyinad; its host in the code is a
-// placeholder): the config ("URL list") and the ad requests, answered with the entries of the
-// requested slot from data/ads/<slot>.json (else data/ads/default.json), each completed with
-// tracker URLs that lead back here; the trackers and reports themselves (kept in the request log,
-// see tracked); and the files the ads point to: images, landing pages, a video and an APK, all
-// generated here.
+// placeholder): the config ("URL list") of the requested publisher from
+// data/ads/config/<publisherID>.json (else data/ads/config/default.json) and the ad requests,
+// answered with the entries of the requested slot from data/ads/<slot>.json (else
+// data/ads/default.json), each completed with tracker URLs that lead back here; the trackers and
+// reports themselves (kept in the request log); and the files the ads point to: images, a video
+// and an APK, all generated here, and the landing page of each ad, built from its entry.
 package server;
 
 import com.google.gson.JsonArray;
@@ -19,9 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -52,30 +51,16 @@ public class AdEndpoints implements Endpoints {
         s.handle(PREFIX + "track/", request -> new StandInServer.Response(200, "image/gif", PIXEL));
         s.handle(PREFIX + "log", request -> StandInServer.Response.json(answer(0, "ok")));
         s.handle(PREFIX + "img/", this::image);
-        s.handle(PREFIX + "page/", request -> new StandInServer.Response(200, "text/html; charset=utf-8",
-                ("<html><head><meta charset='utf-8'><title>广告详情</title></head><body><h1>广告详情 "
-                        + name(request, PREFIX + "page/") + "</h1><p>活动说明与优惠信息。</p></body></html>")
-                        .getBytes(StandardCharsets.UTF_8)));
+        s.handle(PREFIX + "page/", this::page);
         s.handle(PREFIX + "video/", request -> new StandInServer.Response(200, "video/mp4", video()));
         s.handle(PREFIX + "apk/", this::apk);
-    }
-
-    /** Tracker and report requests of one event (e.g. "show", "click", "request"), oldest first. */
-    public List<StandInServer.Request> tracked(String event) {
-        List<StandInServer.Request> hits = new ArrayList<>();
-        for (StandInServer.Request r : server.requests()) {
-            if (r.path.equals(PREFIX + "track/" + event)) {
-                hits.add(r);
-            }
-        }
-        return hits;
     }
 
     private String base() {
         return "http://127.0.0.1:" + server.getPort() + PREFIX;
     }
 
-    private StandInServer.Response config(StandInServer.Request request) {
+    private StandInServer.Response config(StandInServer.Request request) throws IOException {
         String publisher = request.query.getOrDefault("publisherID", "");
         if (publisher.isEmpty()) {
             Map<String, Object> refused = new LinkedHashMap<>();
@@ -83,21 +68,23 @@ public class AdEndpoints implements Endpoints {
             refused.put("msg", "publisherID missing");
             return StandInServer.Response.json(refused);
         }
-        Map<String, Object> detail = new LinkedHashMap<>();
-        detail.put("burl", base() + "v10/android/ad");
-        detail.put("purl", "");
-        detail.put("rurl", "");
-        detail.put("hsburl", "");
-        detail.put("iurl", "");
-        detail.put("logurl", base() + "log");
-        detail.put("syncafter", 3600000L);
-        detail.put("popadurl", "");
-        detail.put("djs", "5");
-        detail.put("feedbackurl", "");
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("ResponseCode", "0");
-        reply.put("detail", detail);
+        reply.put("detail", data("ads/config", publisher));
         return StandInServer.Response.json(reply);
+    }
+
+    /** data/<folder>/<name>.json, else data/<folder>/default.json, with {base} as this server; null if neither. */
+    private JsonElement data(String folder, String name) throws IOException {
+        File file = name.matches("[A-Za-z0-9_\\-]+") ? server.dataFile(folder + "/" + name + ".json") : null;
+        if (file == null || !file.isFile()) {
+            file = server.dataFile(folder + "/default.json");
+        }
+        return file.isFile() ? read(file) : null;
+    }
+
+    private JsonElement read(File file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("{base}", base()));
     }
 
     private StandInServer.Response ads(StandInServer.Request request) throws IOException {
@@ -106,14 +93,8 @@ public class AdEndpoints implements Endpoints {
         if (slot.isEmpty()) {
             return StandInServer.Response.json(answer(4001, "slot_id missing"));
         }
-        File file = slot.matches("[A-Za-z0-9_\\-]+") ? server.dataFile("ads/" + slot + ".json") : null;
-        if (file == null || !file.isFile()) {
-            file = server.dataFile("ads/default.json");
-        }
-        JsonArray entries = file.isFile()
-                ? JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
-                .replace("{base}", base())).getAsJsonArray()
-                : new JsonArray();
+        JsonElement data = data("ads", slot);
+        JsonArray entries = data == null ? new JsonArray() : data.getAsJsonArray();
         if (entries.size() == 0) {
             return StandInServer.Response.json(answer(4006, "no ad for slot " + slot));
         }
@@ -183,6 +164,25 @@ public class AdEndpoints implements Endpoints {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return new StandInServer.Response(200, "image/png", out.toByteArray());
+    }
+
+    /** The landing page of the ad whose ad_id the path names: its title, description and picture. */
+    private StandInServer.Response page(StandInServer.Request request) throws IOException {
+        String id = name(request, PREFIX + "page/");
+        File[] files = server.dataFile("ads").listFiles((dir, file) -> file.endsWith(".json"));
+        for (File file : files == null ? new File[0] : files) {
+            for (JsonElement e : read(file).getAsJsonArray()) {
+                JsonObject ad = e.getAsJsonObject();
+                if (id.equals(ad.get("ad_id").getAsString()) && ad.has("title")) {
+                    String picture = ad.has("native_imgs") ? ad.getAsJsonArray("native_imgs").get(0).getAsString()
+                            : ad.has("banner_imgsrc") ? ad.get("banner_imgsrc").getAsString() : null;
+                    return NewsEndpoints.html(200, NewsEndpoints.escape(ad.get("title").getAsString()),
+                            "<p>" + NewsEndpoints.escape(ad.get("desc").getAsString()) + "</p>"
+                                    + (picture == null ? "" : "<img src=\"" + NewsEndpoints.escape(picture) + "\">"));
+                }
+            }
+        }
+        return NewsEndpoints.html(404, "没有这个广告", "<p>广告不存在或已下线。</p>");
     }
 
     /** An MP4 file's type box ("ftyp", brand isom): enough for the app to store and open. */

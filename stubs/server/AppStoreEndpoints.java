@@ -12,7 +12,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.weather.lib_basic.comlibrary.config.AppConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -20,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,10 +27,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 public class AppStoreEndpoints implements Endpoints {
 
@@ -87,17 +81,13 @@ public class AppStoreEndpoints implements Endpoints {
         });
     }
 
-    /** How many APK downloads of the app (id) were served, reports of kind it got, and clean events of type. */
+    /** How many APK downloads of the app (id) were served, and reports of kind it got. */
     public synchronized int downloads(int id) {
         return downloads.getOrDefault(id, 0);
     }
 
     public synchronized int reports(String kind, int id) {
         return reports.getOrDefault(kind + ":" + id, 0);
-    }
-
-    public synchronized int cleanEvents(String type) {
-        return cleanEvents.getOrDefault(type, 0);
     }
 
     /** key: the apps whose name, package or description holds it. */
@@ -218,14 +208,9 @@ public class AppStoreEndpoints implements Endpoints {
         return apks.get(id);
     }
 
-    /** The request's body: Base64 of a 16-byte IV and the AES/CBC text of a JSON object. */
+    /** The request's body: a JSON object as AESUtils.encrypt2 encodes it. */
     static JsonObject decode(StandInServer.Request request) throws Exception {
-        byte[] data = Base64.getDecoder().decode(request.body.trim());
-        byte[] key = AppConfig.getConfig().third.aesKey.getBytes(StandardCharsets.UTF_8);
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(data, 0, 16));
-        byte[] plain = cipher.doFinal(data, 16, data.length - 16);
-        return JsonParser.parseString(new String(plain, StandardCharsets.UTF_8)).getAsJsonObject();
+        return JsonParser.parseString(TaskEndpoints.decrypt(request.body.trim())).getAsJsonObject();
     }
 
     private static StandInServer.Response ok(String key, Object value) {

@@ -1,8 +1,9 @@
 // Local stand-in for the app's servers: the Baidu CPU news feed that the NativeCPUManager stand-in
 // reads (cpu/feed: page n of a channel, pageSize items), the article pages its items open
-// (cpu/page) and the search page that BrowserActivity opens for a keyword (search: the articles
-// whose title holds it). The items of channel c are data/news/<c>.json, each with type, title,
-// author, age (minutes since it was updated), images (0, 1 or 3) and, for videos, playCounts;
+// (cpu/page: the item's title, author, time, pictures and plays) and the search page that
+// BrowserActivity opens for a keyword (search: the articles whose title holds it). The items of
+// channel c are data/news/<c>.json, each with type, title, author, age (minutes since it was
+// updated), images (0, 1 or 3) and, for videos, playCounts;
 // the server adds updateTime, its image addresses (pictures of the ad group's img/ route) and url.
 package server;
 
@@ -61,9 +62,16 @@ public class NewsEndpoints implements Endpoints {
             return html(404, "没有这篇文章", "<p>文章不存在或已删除。</p>");
         }
         JsonObject item = items.get(id - 1).getAsJsonObject();
-        String title = escape(item.get("title").getAsString());
-        return html(200, title, "<p>" + escape(item.get("author").getAsString()) + " " + item.get("updateTime").getAsString()
-                + "</p><p>" + title + "。更多详情请关注后续报道。</p>");
+        StringBuilder body = new StringBuilder("<p>" + escape(item.get("author").getAsString()) + " " + item.get("updateTime").getAsString() + "</p>");
+        for (String pictures : new String[]{"imageList", "smallImageList"}) {
+            for (JsonElement picture : item.getAsJsonArray(pictures)) {
+                body.append("<img src=\"").append(escape(picture.getAsString())).append("\">");
+            }
+        }
+        if (item.has("playCounts")) {
+            body.append("<p>").append(item.get("playCounts").getAsInt()).append("次播放</p>");
+        }
+        return html(200, escape(item.get("title").getAsString()), body.toString());
     }
 
     /** q: the articles of every channel whose title holds q, as links to their pages. */
@@ -127,13 +135,13 @@ public class NewsEndpoints implements Endpoints {
         }
     }
 
-    private static StandInServer.Response html(int status, String title, String body) {
+    static StandInServer.Response html(int status, String title, String body) {
         return new StandInServer.Response(status, "text/html; charset=utf-8",
                 ("<html><head><meta charset='utf-8'><title>" + title + "</title></head><body><h1>" + title
                         + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String escape(String text) {
+    static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

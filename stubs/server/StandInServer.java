@@ -168,10 +168,6 @@ public class StandInServer {
         return http.getAddress().getPort();
     }
 
-    public File dataDir() {
-        return dataDir;
-    }
-
     /** A file of the data folder (it may not exist). */
     public File dataFile(String name) {
         return new File(dataDir, name);

@@ -43,11 +43,6 @@ public class StatsEndpoints implements Endpoints {
         });
     }
 
-    /** The reports of one kind received so far. */
-    public synchronized List<JsonObject> reports(String kind) {
-        return new ArrayList<>(reports.getOrDefault(kind, new ArrayList<>()));
-    }
-
     private static Map<String, Object> answer(int code, String msg, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);

@@ -56,7 +56,6 @@ public class TaskEndpoints implements Endpoints {
     private StandInServer server;
     private final Map<Long, User> users = new LinkedHashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
-    private final List<JsonObject> feedback = new ArrayList<>();
     private long nextId = 10001;
 
     /** One user of the task pages. */
@@ -96,12 +95,7 @@ public class TaskEndpoints implements Endpoints {
         on("/api/v1/GetUser", this::getUser);
         on("/api/v1/GetWxID", this::weChatLogin);
         on("/api/v1/DeviceBindWX", this::bindWeChat);
-        on("/api/v1/Feedback", (r, p) -> {
-            synchronized (this) {
-                feedback.add(p);
-            }
-            return StandInServer.Response.json(result(true, "反馈已收到", null));
-        });
+        on("/api/v1/Feedback", (r, p) -> StandInServer.Response.json(result(true, "反馈已收到", null)));
         on("/api/users/mb_codo", this::smsCode);
         on("/api/users/mb_login", this::phoneLogin);
         on("/api/sign-list-v2", (r, p) -> StandInServer.Response.json(answer(200, "ok", signList(user(p)))));

@@ -3,7 +3,7 @@
 // the request's day and its 24 hours to the request's hour, each hour following its day's sky and
 // temperature range), the HeFeng life indices (levels chosen by the rules of indices.json from
 // that weather), the city list and city search (cities.json), the backdrop theme of the hour, the
-// weather video of the day, the icon entries, and the weather share (its backgrounds and texts,
+// weather video of the day, the icon entries and their pages, and the weather share (its backgrounds and texts,
 // the shares saved and their uploaded images). Other data in app.json; addresses in the data are
 // relative to the server.
 package server;
@@ -35,6 +35,7 @@ public class WeatherEndpoints implements Endpoints {
     static final DateTimeFormatter HOUR = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:00+08:00");
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'00:00+08:00");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final String ICON_PAGE = "/api/Icon/page/";
 
     private StandInServer server;
     private final List<JsonObject> shares = new ArrayList<>();
@@ -51,6 +52,7 @@ public class WeatherEndpoints implements Endpoints {
         s.handle("/api/Article/vido", this::video);
         s.handle("/api/Icon/icon", request -> ok(data("app.json").get("icon_types")));
         s.handle("/api/Icon/iconinfo", this::icons);
+        s.handle(ICON_PAGE, this::iconPage);
         s.handle("/api/app/share-imgs", request -> shareList(request, "share_imgs"));
         s.handle("/api/app/share-txts", request -> shareList(request, "share_txts"));
         s.handle("/api/app/save_share", this::saveShare);
@@ -135,9 +137,10 @@ public class WeatherEndpoints implements Endpoints {
         realtime.getAsJsonObject("air_quality").getAsJsonObject("aqi").addProperty("chn", String.valueOf(aqi));
         realtime.getAsJsonObject("air_quality").addProperty("pm25", Math.round(aqi * 0.7));
 
-        // Rain in the next two hours only while it rains or snows now.
+        // Rain in the next two hours only while it rains or snows now; the outlook follows the minutes.
         JsonObject minutely = w.getAsJsonObject("minutely");
-        if (!sky.contains("RAIN") && !sky.contains("SNOW")) {
+        boolean wet = sky.contains("RAIN") || sky.contains("SNOW");
+        if (!wet) {
             for (String key : new String[]{"precipitation_2h", "precipitation"}) {
                 JsonArray dry = new JsonArray();
                 for (int i = 0; i < minutely.getAsJsonArray(key).size(); i++) {
@@ -145,7 +148,9 @@ public class WeatherEndpoints implements Endpoints {
                 }
                 minutely.add(key, dry);
             }
-            minutely.addProperty("description", "未来两小时不会下雨，放心出门吧");
+        }
+        minutely.addProperty("description", outlook(minutely.getAsJsonArray("precipitation_2h")));
+        if (!wet) {
             w.addProperty("forecast_keypoint", str(minutely, "description"));
             hourly.addProperty("description", str(minutely, "description"));
         }
@@ -156,6 +161,16 @@ public class WeatherEndpoints implements Endpoints {
                     now.truncatedTo(ChronoUnit.DAYS).plusHours(7).plusMinutes(30L * i).toEpochSecond());
         }
         return w;
+    }
+
+    /** The outlook of the next two hours, one precipitation value a minute: when the rain comes, or none. */
+    private static String outlook(JsonArray precipitation) {
+        for (int i = 0; i < precipitation.size(); i++) {
+            if (precipitation.get(i).getAsDouble() > 0) {
+                return (i == 0 ? "未来两小时" : i + "分钟后") + "有降水，出门记得带伞";
+            }
+        }
+        return "未来两小时不会下雨，放心出门吧";
     }
 
     interface DateOf {
@@ -388,6 +403,19 @@ public class WeatherEndpoints implements Endpoints {
         }
         icons.sort((a, b) -> a.get("sort").getAsInt() - b.get("sort").getAsInt());
         return ok(icons);
+    }
+
+    /** The page that an icon links to (ICON_PAGE + icon_id): its name, note and picture. */
+    private StandInServer.Response iconPage(StandInServer.Request request) throws IOException {
+        String id = request.path.substring(ICON_PAGE.length());
+        for (JsonElement e : data("app.json").getAsJsonArray("icons")) {
+            JsonObject icon = e.getAsJsonObject();
+            if (str(icon, "icon_id").equals(id)) {
+                return NewsEndpoints.html(200, NewsEndpoints.escape(str(icon, "icon_name")), "<p>" + NewsEndpoints.escape(str(icon, "describe"))
+                        + "</p><img src=\"" + NewsEndpoints.escape(base(request) + str(icon, "cover")) + "\">");
+            }
+        }
+        return NewsEndpoints.html(404, "没有这个页面", "<p>页面不存在或已下线。</p>");
     }
 
     // ---- share ----
