@@ -49,6 +49,7 @@ import com.xy.xylibrary.ui.fragment.task.SignFragment;
 import com.xy.xylibrary.ui.fragment.task.TaskFragment;
 import com.xy.xylibrary.utils.SaveShare;
 import com.xy.xylibrary.utils.UpdateDialog;
+import com.xy.xylibrary.utils.ZTextViewClickUtil;
 import com.zt.xuanyinad.view.VideoActivity;
 
 import org.junit.Test;
@@ -91,6 +92,8 @@ public class TaskTabTest {
 
     /** Starts the app, shows its 任务 tab and waits for the hub: the 7-day grid and both task lists. */
     void openTab() throws Exception {
+        // as in a new process: no tap kept from an earlier test, whose clock ran ahead of this one's
+        ZTextViewClickUtil.lastClickTime = 0;
         main = StartActivity.open();
         http = StartActivity.server();
         server = http.group(TaskEndpoints.class);
