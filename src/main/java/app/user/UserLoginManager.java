@@ -3,9 +3,9 @@ package app.user;
 import android.content.Context;
 
 import com.xy.xylibrary.api.UserService;
-import com.xy.xylibrary.entity.login.GetWxID;
 import com.xy.xylibrary.entity.userLogIn.DeviceIdLogin;
 import com.xy.xylibrary.entity.userLogIn.UserLogInConnextor;
+import com.xy.xylibrary.ui.activity.withdraw.GetWxID;
 import com.xy.xylibrary.utils.ToastUtils;
 
 import org.json.JSONObject;

@@ -15,8 +15,8 @@ import com.umeng.message.PushAgent;
 import com.umeng.socialize.PlatformConfig;
 import com.weather.lib_basic.weather.ui.push.MiFixPushRegister;
 import com.weather.lib_basic.xylibrary.utils.RomUtils;
-import com.weather.lib_basic.xylibrary.utils.SaveShare;
 import com.xy.xylibrary.presenter.AppContext;
+import com.xy.xylibrary.utils.SaveShare;
 
 import org.android.agoo.mezu.MeizuRegister;
 import org.android.agoo.oppo.OppoRegister;

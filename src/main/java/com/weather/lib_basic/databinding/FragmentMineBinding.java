@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.weather.lib_basic.R;
 import com.weather.lib_basic.weather.view.MineRowView;
-import com.weather.lib_basic.xylibrary.view.CustomScrollViewPager;
 import com.weather.lib_basic.xylibrary.view.tab.SlidingTabLayout;
+import com.xy.xylibrary.view.CustomScrollViewPager;
 
 /**
  * Binding for fragment_mine. Each field is a view resolved once at construction.

@@ -53,7 +53,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (com.weather.lib_basic.xylibrary.view.CustomScrollViewPager) bindings[6]
+            , (com.xy.xylibrary.view.CustomScrollViewPager) bindings[6]
             );
         // All bits set, so the binding stays pending until the first executeBindings.
         this.mDirtyFlags = -1L;

@@ -1,7 +1,7 @@
 package com.xy.xylibrary.api;
 
-import com.xy.xylibrary.entity.login.GetWxID;
 import com.xy.xylibrary.entity.userLogIn.DeviceIdLogin;
+import com.xy.xylibrary.ui.activity.withdraw.GetWxID;
 
 import okhttp3.RequestBody;
 

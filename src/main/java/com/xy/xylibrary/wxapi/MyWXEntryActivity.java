@@ -13,10 +13,10 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.xy.xylibrary.entity.Phone;
-import com.xy.xylibrary.entity.login.GetWxID;
 import com.xy.xylibrary.entity.login.Login;
 import com.xy.xylibrary.entity.userLogIn.DeviceIdLogin;
 import com.xy.xylibrary.presenter.AppContext;
+import com.xy.xylibrary.ui.activity.withdraw.GetWxID;
 import com.xy.xylibrary.utils.SaveShare;
 import com.xy.xylibrary.utils.ToastUtils;
 

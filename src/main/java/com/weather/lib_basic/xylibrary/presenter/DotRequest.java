@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.weather.lib_basic.comlibrary.config.AppConfig;
 import com.weather.lib_basic.xylibrary.api.DotService;
 import com.weather.lib_basic.xylibrary.utils.RomUtils;
-import com.weather.lib_basic.xylibrary.utils.SaveShare;
-import com.weather.lib_basic.xylibrary.utils.Utils;
+import com.xy.xylibrary.utils.SaveShare;
+import com.xy.xylibrary.utils.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

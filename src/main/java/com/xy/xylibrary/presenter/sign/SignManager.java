@@ -15,9 +15,9 @@ import com.talletra.xylibrary.R;
 import com.xy.xylibrary.Interface.BaseAdapterListener;
 import com.xy.xylibrary.base.BaseAdapter;
 import com.xy.xylibrary.dialog.SignDialog;
-import com.xy.xylibrary.entity.ClickSignInDouble;
 import com.xy.xylibrary.entity.FuliList;
 import com.xy.xylibrary.entity.ReceiveFuli;
+import com.xy.xylibrary.entity.sign.ClickSignInDouble;
 import com.xy.xylibrary.entity.sign.ClickSignInX;
 import com.xy.xylibrary.entity.sign.SignList;
 import com.xy.xylibrary.ui.activity.login.LoginRequest;
@@ -221,7 +221,7 @@ public class SignManager {
          *
          * @param singsListBean
          */
-        void ClickSignIn(com.xy.xylibrary.entity.ClickSignInX singsListBean);
+        void ClickSignIn(com.xy.xylibrary.entity.sign.ClickSignInX singsListBean);
         /**
          * 领取福利
          *

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.weather.lib_basic.xylibrary.utils.RomUtils;
-import com.weather.lib_basic.xylibrary.utils.Utils;
+import com.xy.xylibrary.utils.Utils;
 
 /**
  * Login request body. The Context constructor fills device fields; the no-argument one leaves

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.weather.lib_basic.xylibrary.utils.RomUtils;
-import com.weather.lib_basic.xylibrary.utils.Utils;
+import com.xy.xylibrary.utils.Utils;
 
 /**
  * Share request body. Device fields are filled at construction; location, weather and image fields

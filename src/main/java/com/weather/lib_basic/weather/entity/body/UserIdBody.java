@@ -3,7 +3,7 @@ package com.weather.lib_basic.weather.entity.body;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.weather.lib_basic.xylibrary.utils.SaveShare;
+import com.xy.xylibrary.utils.SaveShare;
 
 public class UserIdBody {
     public long user_id;

@@ -7,10 +7,10 @@ import app.signin.SignInConnector;
 
 import com.xy.xylibrary.api.TaskService;
 import com.xy.xylibrary.api.UserSignInService;
-import com.xy.xylibrary.entity.ClickSignInDouble;
 import com.xy.xylibrary.entity.YouXiZhuanBaoXiang;
 import com.xy.xylibrary.entity.multitasking.TaskConnextor;
 import com.xy.xylibrary.entity.multitasking.TaskList;
+import com.xy.xylibrary.entity.sign.ClickSignInDouble;
 import com.xy.xylibrary.signin.AppTaskList;
 
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public class LoginRequest {
                 .SignInDouble(TaskRequester.buildRequestBody(context, json.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<com.xy.xylibrary.entity.sign.ClickSignInDouble>() {
+                .subscribe(new Observer<ClickSignInDouble>() {
                     @Override
                     public void onCompleted() {
                         requestSyntony.onCompleted();
@@ -164,12 +164,8 @@ public class LoginRequest {
                     }
 
                     @Override
-                    public void onNext(com.xy.xylibrary.entity.sign.ClickSignInDouble answer) {
-                        ClickSignInDouble signInDouble = new ClickSignInDouble();
-                        signInDouble.code = answer.code;
-                        signInDouble.data = answer.data;
-                        signInDouble.msg = answer.msg;
-                        requestSyntony.onNext(signInDouble);
+                    public void onNext(ClickSignInDouble answer) {
+                        requestSyntony.onNext(answer);
                     }
                 }));
     }
