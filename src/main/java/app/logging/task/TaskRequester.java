@@ -68,7 +68,7 @@ public class TaskRequester {
             SaveShare.saveValue(context, "utoken", ut);
             JSONObject jsonObject = new JSONObject();
             try {
-                Log.e("code", "onResp: " + params.toString());
+                Log.e("code", "onResp: " + params.length());
                 String request=AESUtils.getInstance().encrypt2(params.toString());
                 jsonObject.put("requestModel",request);
             } catch (JSONException e) {
