@@ -21,6 +21,7 @@ import com.xy.xylibrary.utils.ImageUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Helpers for the scratch-card screen: a countdown label, two dialogs and the setup for two
@@ -52,12 +53,15 @@ public class ScratchCardView {
 
     /**
      * A new one-second timer starts only when timeMillis is over 1000 and no timer is held, so
-     * repeat calls are ignored until isReset is true. isReset only drops the reference; the
-     * earlier timer is not cancelled here, so it keeps updating its own text view and listener.
+     * repeat calls are ignored until isReset is true. isReset cancels the earlier timer and
+     * drops the reference.
      */
     @SuppressLint({"SimpleDateFormat", "SetTextI18n"})
     public void startCountDown(long timeMillis, TextView textView, CountDownListener listener, boolean isReset ) {
         if (isReset) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             countDownTimer = null;
         }
         if (timeMillis > 1000 && countDownTimer == null) {
@@ -66,6 +70,7 @@ public class ScratchCardView {
                 public void onTick(long millisUntilFinished) {
                     // hours with a leading zero, then the remaining minutes and seconds
                     SimpleDateFormat  dateFormat = new SimpleDateFormat("mm:ss");
+                    dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     // Example: 5,025,000 ms left gives an hour part of 1 and a remainder of
                     // 1,425,000 ms, which is shown as mm:ss.
                     Date date = new Date(millisUntilFinished %3600000);
@@ -73,9 +78,9 @@ public class ScratchCardView {
                     // The hour gets one fixed leading "0", so 1 hour shows as "01".
                     textView.setText("倒计时："+"0"+(millisUntilFinished/3600000 + ":" + time));
                     // The remainder formats as "00:00" on any tick less than a second past a whole
-                    // hour, including under one second left. The listener can therefore run before
-                    // the timer ends and again from onFinish.
-                    if (time.equals("00:00")) {
+                    // hour, including under one second left. The listener runs only on the tick
+                    // under one second left, and again from onFinish.
+                    if (time.equals("00:00") && millisUntilFinished < 3600000) {
                         listener.onFinish();
                     }
                 }
