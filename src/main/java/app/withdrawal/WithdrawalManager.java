@@ -81,10 +81,12 @@ public class WithdrawalManager {
 
                             }
 
-                            // A failed request shows no toast and makes no callback.
+                            // A failed request reaches the listener as an unsuccessful result.
                             @Override
                             public void onError(Throwable e) {
-
+                                WithdrawDeposit failed = new WithdrawDeposit();
+                                failed.setMessage("提现失败");
+                                lis.WithdrawDeposit(failed);
                             }
 
                             @Override
