@@ -247,7 +247,7 @@ public class MainFragment extends BaseFragment implements NativeExpressAD.Native
             public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
                 // Download callbacks can arrive after the activity has started finishing. No toast
                 // is shown then.
-                if (getActivity().isFinishing() || getActivity().isDestroyed()) {
+                if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
                 // The "downloading" toast appears once per ad, not on every progress callback.
@@ -259,7 +259,7 @@ public class MainFragment extends BaseFragment implements NativeExpressAD.Native
 
             @Override
             public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-                if (getActivity().isFinishing() || getActivity().isDestroyed()) {
+                if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
                 Toast.makeText(getContext(), "下载暂停，点击继续 ", Toast.LENGTH_LONG).show();
@@ -267,7 +267,7 @@ public class MainFragment extends BaseFragment implements NativeExpressAD.Native
 
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                if (getActivity().isFinishing() || getActivity().isDestroyed()) {
+                if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                     return;
                 }
                 Toast.makeText(getContext(), "下载失败，点击重新下载 ！ ", Toast.LENGTH_LONG).show();
