@@ -299,8 +299,8 @@ public class CleaningActivity2 extends BaseActivity implements CoreService.OnPeo
     }
 
     /**
-     * Loops the animator for good. Each end detaches it, clears the view's animation and starts it
-     * again on the same target.
+     * Loops the animator while the activity is not finishing. Each end detaches it, clears the
+     * view's animation and starts it again on the same target.
      */
     private void playBlingAnimation(View target, Animator set2) {
         set2.setTarget(target);
@@ -313,6 +313,9 @@ public class CleaningActivity2 extends BaseActivity implements CoreService.OnPeo
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 set2.setTarget(null);
                 target.clearAnimation();
                 set2.setTarget(target);
@@ -363,13 +366,13 @@ public class CleaningActivity2 extends BaseActivity implements CoreService.OnPeo
         } else {
             loadInteractionAd(true);
         }
-        // Only a completed interaction ad load sets expressAd. The render then waits on a
-        // background thread until the clean state settles.
-        if (expressAd != null) {
+        // Only a completed interaction ad load sets expressAd, so the render waits on a
+        // background thread for it and for the clean state to settle.
+        if (!App.useVideoAd) {
             new Thread(() -> {
-                // Polls every 10 ms until the clean is done, was skipped as recent, or the page
-                // has opened.
-                while (!recentlyCleaned && !cleanDone && !cleanFinished) {
+                // Polls every 10 ms until the ad has loaded and the clean is done or was skipped
+                // as recent, or until the page has opened.
+                while (!cleanFinished && (expressAd == null || (!recentlyCleaned && !cleanDone))) {
                     SystemClock.sleep(10);
                 }
                 if (cleanFinished) {
@@ -446,6 +449,7 @@ public class CleaningActivity2 extends BaseActivity implements CoreService.OnPeo
         App.reportAdEvent(8, 3, codeId);
         App.loadRewardAd((code, message) -> {
             String txt = "onError:" + code + "," + message;
+            showRecommendDialog();
         }, CleaningActivity2.this, RomUtils.APPID, codeId, RomUtils.APPKEY, new MyRewardAdInteractionListener() {
             @Override
             public void onAdShow() {
@@ -496,6 +500,7 @@ public class CleaningActivity2 extends BaseActivity implements CoreService.OnPeo
      * reports a show.
      */
     private void recordCpAdShown(String codeId) {
+        cpAdCount = ADUtils.getInt(CleaningActivity2.this, "today_cp_ad_count") + 1;
         ADUtils.putInt(CleaningActivity2.this, "today_cp_ad_count", cpAdCount);
         App.reportAdEvent(1, 3, codeId);
     }
