@@ -81,6 +81,7 @@ public class ImagePagerAdapter2 extends PagerAdapter {
             // Drops the bitmap before pooling so a reused view never shows the previous page's
             // image.
             view.setImageDrawable(null);
+            Glide.with(context).clear((SimpleTarget<?>) view.getTag());
             viewPool.add(view);
             container.removeView(view);
         }
@@ -91,7 +92,7 @@ public class ImagePagerAdapter2 extends PagerAdapter {
         final PhotoView photoView = viewPool.remove(0);
         final String imagePath = imagePaths.get(position);
         container.addView(photoView);
-        Glide.with(context).asBitmap().apply(new RequestOptions().
+        photoView.setTag(Glide.with(context).asBitmap().apply(new RequestOptions().
                 diskCacheStrategy(DiskCacheStrategy.NONE)).load(imagePath).into(new SimpleTarget<Bitmap>(720, 1080) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -103,7 +104,7 @@ public class ImagePagerAdapter2 extends PagerAdapter {
                 }
                 fitImageToView(photoView, resource);
             }
-        });
+        }));
 
         photoView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -151,7 +152,7 @@ public class ImagePagerAdapter2 extends PagerAdapter {
         try {
             Matrix matrix = view.getImageMatrix();
             matrix.postTranslate(0, y);
-            matrix.reset();
+            view.setImageMatrix(matrix);
         } catch (Exception er) {
             er.printStackTrace();
         }
