@@ -9,6 +9,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -22,7 +23,7 @@ import melrelor.speed.RecordAction;
  */
 public class Cookie {
     public final static String HOSTS_FILE_NAME = "cookieHosts.txt";
-    public final static Set<String> blockedHosts = new HashSet<>();
+    public final static Set<String> blockedHosts = Collections.synchronizedSet(new HashSet<String>());
     public static final List<String> recordedHosts = new ArrayList<>();
     public static final Locale locale = Locale.getDefault();
     public final Context context;
