@@ -98,10 +98,10 @@ public class NestedLinearLayout extends LinearLayout implements NestedScrollingC
                 lastY = y;
                 String lastYMessage = "onTouchEvent: lastY=" + lastY;
                 String dyMessage = "onTouchEvent: dy=" + dy;
-                // Only the absolute distance is sent, so the parent sees a positive dy whether the
-                // finger moves up or down.
+                // The signed distance is sent, positive when the finger moves up, so the parent
+                // scrolls in the direction of the drag.
                 if (startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL)) {
-                    dispatchNestedPreScroll(/*dx*/0, /*dy*/Math.abs(dy), scrollOffset, scrollConsumed);
+                    dispatchNestedPreScroll(/*dx*/0, /*dy*/-dy, scrollOffset, scrollConsumed);
                 }
             }
         }
