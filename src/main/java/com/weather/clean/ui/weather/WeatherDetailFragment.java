@@ -230,10 +230,10 @@ public class WeatherDetailFragment extends BasicFragment implements HuangLiContr
                     .color(ResourceUtils.getThemeColor()).build());
 
 
-            // The cast applies before the multiply, so the average is truncated first; for example
-            // 8.7 becomes 8 and is shown as "800米".
-            ViewUtils.setText(binding.tvVisibility, TextStyler.create("能见度\n" + (int) weatherResults.realmGet$daily().realmGet$visibility().get(position).realmGet$avg() * 100 + "米")
-                    .highlight((int) weatherResults.realmGet$daily().realmGet$visibility().get(position).realmGet$avg() * 100 + "米")
+            // The average is scaled before the cast, so the fraction is kept; for example
+            // 8.7 is shown as "870米".
+            ViewUtils.setText(binding.tvVisibility, TextStyler.create("能见度\n" + (int) (weatherResults.realmGet$daily().realmGet$visibility().get(position).realmGet$avg() * 100) + "米")
+                    .highlight((int) (weatherResults.realmGet$daily().realmGet$visibility().get(position).realmGet$avg() * 100) + "米")
                     .textSize(16)
                     .color(ResourceUtils.getThemeColor()).build());
 
