@@ -55,8 +55,8 @@ public class AirQualityDayAdapter extends RecyclerView.Adapter<RecyclerView.View
                 minValue = (int) bean.realmGet$avg().realmGet$chn();
             }
         }
-        // Scale fields are read only when holders are created, so holders kept from before this
-        // call keep the old min and max.
+        // Scale fields are applied to each cell when it is bound, so holders kept from before this
+        // call pick up the new min and max.
         notifyDataSetChanged();
     }
 
@@ -90,8 +90,9 @@ public class AirQualityDayAdapter extends RecyclerView.Adapter<RecyclerView.View
         ViewGroup.LayoutParams params = v.getLayoutParams();
         // Six cells fill the screen width; on a 1080-pixel screen each cell is 180 pixels wide.
         params.width = DensityUtils.getScreenWidth() / 6;
-        ((WeatherLineView) v.findViewById(R.id.line)).setMinValue(minValue);
-        ((WeatherLineView) v.findViewById(R.id.line)).setMaxValue(maxValue);
+        ItemAirQualityDayBinding binding = DataBindingUtil.bind(v);
+        binding.lineChart.setMinValue(minValue);
+        binding.lineChart.setMaxValue(maxValue);
         return new DayHolder(v);
     }
 
@@ -117,6 +118,8 @@ public class AirQualityDayAdapter extends RecyclerView.Adapter<RecyclerView.View
             ViewUtils.setText(binding.aqiChnText, (int) dailyData.realmGet$air_quality().realmGet$aqi().get(position).realmGet$avg().realmGet$chn() + "");
             ViewUtils.setText(binding.airQualityText, WeatherUtils.getAirQualityDesc(dailyData.realmGet$air_quality().realmGet$aqi().get(position).realmGet$avg().realmGet$chn()));
             ViewUtils.setBackgroundResource(binding.airQualityText, WeatherUtils.getAirQualityBg(dailyData.realmGet$air_quality().realmGet$aqi().get(position).realmGet$avg().realmGet$chn()));
+            binding.lineChart.setMinValue(minValue);
+            binding.lineChart.setMaxValue(maxValue);
 
             // The first cell has no previous day, so it draws no left half-segment; the others
             // pass the previous day's value so the line joins across cells.
