@@ -222,7 +222,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.WeatherH
         if (homeData == null || homeData.weatherResults == null) {
             return 1;
         } else {
-            return 8;
+            return 9;
         }
     }
 
@@ -332,7 +332,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.WeatherH
         public void bindFirst(CaiYunWeatherResults results) {
             ItemWeatherFirstBinding binding = DataBindingUtil.bind(itemView);
             // The alert list is shown only when there is at least one alert entry.
-            ViewUtils.setVisible(binding.recyclerView, results.realmGet$alert().realmGet$content() != null && results.realmGet$alert().realmGet$content().size() > 0);
+            ViewUtils.setVisible(binding.recyclerView, results.realmGet$alert() != null && results.realmGet$alert().realmGet$content() != null && results.realmGet$alert().realmGet$content().size() > 0);
 
 
             binding.recyclerView.addDivider(ResourceUtils.getColor(R.color.app_transparent), DensityUtils.dp2px(5));

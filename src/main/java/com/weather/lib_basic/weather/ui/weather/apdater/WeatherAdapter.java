@@ -329,7 +329,8 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.WeatherH
             }
 
             // The alert list is shown only when it has at least one entry.
-            ViewUtil.setVisibility(binding.recycler, weatherResults.realmGet$alert().realmGet$content() != null
+            ViewUtil.setVisibility(binding.recycler, weatherResults.realmGet$alert() != null
+                    && weatherResults.realmGet$alert().realmGet$content() != null
                     && weatherResults.realmGet$alert().realmGet$content().size() > 0);
             binding.recycler.setItemDecoration(ColorUtil.getColor(R.color.app_transparent), DensityUtil.dp2px(5));
             // A new alert adapter is built on every bind, so earlier data is never carried over.
