@@ -114,6 +114,8 @@ public class WeatherHourAdapter extends RecyclerView.Adapter<WeatherHourAdapter.
 
             // The ends have no neighbour, so their outer segments are disabled. Interior columns
             // read the temperatures at position ± 1, and those values must parse as numbers.
+            binding.line.setMinValue(minTemp);
+            binding.line.setMaxValue(maxTemp);
             if (position == 0) {
                 binding.line.setDrawLeftLine(false);
             } else {
