@@ -106,7 +106,7 @@ public class DashBoardView extends View {
         }
 
         if (value > 500) {
-            value = maxValue;
+            value = 500;
         }
 
         // onDraw parses this string back to a double, so it must stay numeric.
