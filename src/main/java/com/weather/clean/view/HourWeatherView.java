@@ -285,7 +285,6 @@ public class HourWeatherView extends View {
         } else {
             chartHeight = minHeight;
         }
-        chartHeight = heightSize;
 
         //计算内容宽度
         int measuredWidth = 0;
@@ -476,7 +475,9 @@ public class HourWeatherView extends View {
      * Multiplying before dividing keeps integer precision.
      */
     private int getScrollBarX() {
-        return (hourWidth*24*getScrollX())/(contentWidth-visibleWidth);
+        int scrollRange = contentWidth - visibleWidth;
+        if (scrollRange <= 0) return 0;
+        return (hourWidth*24*getScrollX())/scrollRange;
     }
 
     /**
