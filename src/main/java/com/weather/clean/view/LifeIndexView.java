@@ -47,8 +47,7 @@ public class LifeIndexView extends View {
     // 初始化自定义属性
     private void initAttrs(Context context, AttributeSet attrs) {
         paint = new Paint();
-        // With no attributes every colour and size stays 0, so the bars draw with zero length and
-        // a transparent colour.
+        // With no attributes the same default colours and sizes are applied.
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LifeIndexView);
             inactiveColor = ta.getColor(0, Color.parseColor("#40FFFFFF"));
@@ -62,6 +61,15 @@ public class LifeIndexView extends View {
             strokeWidth = (int)ta.getDimension(1, 2.f);
             barGap = (int)ta.getDimension(6, 2.f);
             ta.recycle();
+        } else {
+            inactiveColor = Color.parseColor("#40FFFFFF");
+            level1Color = Color.parseColor("#FF478FF5");
+            level2Color = Color.parseColor("#FFFFCD36");
+            level3Color = Color.parseColor("#FFFFA136");
+            level4Color = Color.parseColor("#FFFF5336");
+            barWidth = 25;
+            strokeWidth = 2;
+            barGap = 2;
         }
     }
 
