@@ -178,11 +178,9 @@ public class Task<T> {
                                             e.printStackTrace();
                                         }
                                     } else if (taskResponse.isTaskExpire()) {
-                                        // A code of 401 broadcasts a token-expiry event and calls
-                                        // onTaskFinish directly on the network thread, then a
-                                        // second onTaskFinish is posted below.
+                                        // A code of 401 broadcasts a token-expiry event; onTaskFinish
+                                        // is posted once below.
                                         OttoManager.get().post(new TokenExpireEvent(taskResponse.msg));
-                                        mTaskCallback.onTaskFinish();
                                     } else {
                                         //任务失败处理逻辑
                                         mHandler.post(() -> mTaskCallback.onTaskFailure(taskResponse.msg));
@@ -234,10 +232,9 @@ public class Task<T> {
                                             e.printStackTrace();
                                         }
                                     } else if (taskResponse.isTaskExpire()) {
-                                        // A "failed" status skips onTaskFailure entirely; finish
-                                        // runs here on the network thread and once more from the
-                                        // post below.
-                                        mTaskCallback.onTaskFinish();
+                                        // A "failed" status is reported through onTaskFailure;
+                                        // finish runs once from the post below.
+                                        mHandler.post(() -> mTaskCallback.onTaskFailure(taskResponse.error));
                                     } else {
                                         //任务失败处理逻辑
                                         mHandler.post(() -> mTaskCallback.onTaskFailure(taskResponse.error));
