@@ -34,8 +34,9 @@ public class BLRecyclerView extends RecyclerView{
     public LayoutManager mLayoutManager;
     public ItemDecoration mItemDecoration;
     /**
-     * Header view types are 100000 plus the count at insertion and footer types are 200000 plus
-     * the count. onCreateViewHolder looks these keys up before asking the inner adapter, so inner
+     * Header view types start at 100000 and footer types at 200000; each new one is one above the
+     * largest key of its kind in use. onCreateViewHolder looks these keys up before
+     * asking the inner adapter, so inner
      * view types must not equal any header or footer key.
      */
     public static final int ITEM_TYPE_HEADER = 100000;
@@ -80,7 +81,9 @@ public class BLRecyclerView extends RecyclerView{
                 break;
         }
         setLayoutManager(mLayoutManager);
-        setItemDecoration(mItemDecoration);
+        ItemDecoration itemDecoration = mItemDecoration;
+        mItemDecoration = null;
+        setItemDecoration(itemDecoration);
         // Recycling comes after all reads, because the factories read from the TypedArray while
         // they run.
         typedArray.recycle();
@@ -192,7 +195,9 @@ public class BLRecyclerView extends RecyclerView{
      */
     public void addHeaderView(View headerView){
         // 多个headerView,设置key的值
-        mHeaderViews.put(ITEM_TYPE_HEADER + mHeaderViews.size(),headerView);
+        int headerKey = mHeaderViews.size() == 0 ? ITEM_TYPE_HEADER
+                : mHeaderViews.keyAt(mHeaderViews.size() - 1) + 1;
+        mHeaderViews.put(headerKey,headerView);
         // Every inner and footer position shifts when a header is added, so the whole list is
         // refreshed.
         if(mAdapterWrapper != null){
@@ -216,7 +221,9 @@ public class BLRecyclerView extends RecyclerView{
      * @param footerView
      */
     public void addFooterView(View footerView){
-        mFooterViews.put(ITEM_TYPE_FOOTER + mFooterViews.size(),footerView);
+        int footerKey = mFooterViews.size() == 0 ? ITEM_TYPE_FOOTER
+                : mFooterViews.keyAt(mFooterViews.size() - 1) + 1;
+        mFooterViews.put(footerKey,footerView);
         if(mAdapterWrapper != null){
             mAdapterWrapper.notifyDataSetChanged();
         }
@@ -725,8 +732,8 @@ public class BLRecyclerView extends RecyclerView{
 
                 @Override
                 public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                    AdapterWrapper.this.notifyItemRangeRemoved(fromPosition + getHeadersCount(),
-                            toPosition - fromPosition - getHeadersCount());
+                    AdapterWrapper.this.notifyItemMoved(fromPosition + getHeadersCount(),
+                            toPosition + getHeadersCount());
                 }
             });
         }
