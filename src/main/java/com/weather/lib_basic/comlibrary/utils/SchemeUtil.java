@@ -66,9 +66,6 @@ public class SchemeUtil {
      */
     public static void startForResult(Context context, Class<? extends Activity> tClass, int requestCode) {
         Intent intent = new Intent(context, tClass);
-        if (requestCode >= 0) {
-            intent.setFlags(requestCode);
-        }
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
 
@@ -80,9 +77,6 @@ public class SchemeUtil {
         Intent intent = new Intent(context, tClass);
         if (null != bundle) {
             intent.putExtras(bundle);
-        }
-        if (requestCode >= 0) {
-            intent.setFlags(requestCode);
         }
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
