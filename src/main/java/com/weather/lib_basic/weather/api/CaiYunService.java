@@ -22,21 +22,21 @@ public interface CaiYunService {
      * @param location    经纬度
      */
     @Headers({"baseUrl:caiYun"})
-    @GET("{baseUrl}/{caiYunToken}/{location}/daily.json")
+    @GET("{caiYunToken}/{location}/daily.json")
     Call<CaiYunTaskResponse<CaiYunWeatherResults>> getDaily(@Path("caiYunToken") String caiYunToken, @Path("location") String location);
 
     /**
      * 小时级天气
      */
     @Headers({"baseUrl:caiYun"})
-    @GET("{baseUrl}/{caiYunToken}/{location}/hourly.json")
+    @GET("{caiYunToken}/{location}/hourly.json")
     Call<CaiYunTaskResponse<CaiYunWeatherResults>> getHourly(@Path("caiYunToken") String caiYunToken, @Path("location") String location);
 
     /**
      * 分钟级天气
      */
     @Headers({"baseUrl:caiYun"})
-    @GET("{baseUrl}/{caiYunToken}/{location}/minutely.json")
+    @GET("{caiYunToken}/{location}/minutely.json")
     Call<CaiYunTaskResponse<CaiYunWeatherResults>> getMinutely(@Path("caiYunToken") String caiYunToken, @Path("location") String location);
 
     /**
@@ -56,7 +56,7 @@ public interface CaiYunService {
      * @param location    经纬度
      */
     @Headers({"baseUrl:caiYun"})
-    @GET("{baseUrl}/{caiYunToken}/{location}/realtime.json?alert=true")
+    @GET("{caiYunToken}/{location}/realtime.json?alert=true")
     Call<CaiYunTaskResponse<CaiYunWeatherResults>> getRealTimeWeather(@Path("caiYunToken") String caiYunToken, @Path("location") String location);
 
 }
