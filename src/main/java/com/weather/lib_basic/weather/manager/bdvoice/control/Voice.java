@@ -18,8 +18,8 @@ import com.weather.lib_basic.R;
 
 /**
  * Speech synthesis helper that drives a MediaPlayer, an icon animation and a finish callback.
- * ISBroadcast is the busy gate: true means idle, VoicePlay sets it false, and only the fade-out or
- * the teardown branch of CreateVoice set it back to true.
+ * ISBroadcast is the busy gate: true means idle, VoicePlay sets it false, and the fade-out, the
+ * error callback or the teardown branch of CreateVoice set it back to true.
  */
 public class Voice implements SpeechSynthesizerListener {
     public MediaPlayer mediaPlayer;
@@ -193,6 +193,7 @@ public class Voice implements SpeechSynthesizerListener {
      */
     @Override
     public void onError(String utteranceID, SpeechError speechError) {
+        ISBroadcast = true;
         if (mediaPlayer != null) {
             mediaPlayer.pause();
             mediaPlayer.stop();
