@@ -79,7 +79,7 @@ public class CitySearchActivity extends BasicActivity implements AppContract.Cit
         searchCitys("");
         CitysResults cached = Realm.getDefaultInstance().where(CitysResults.class).equalTo("primaryKey", CITYS_KEY).findFirst();
         if (cached != null) {
-            showCitys(cached);
+            showCitys(Realm.getDefaultInstance().copyFromRealm(cached));
         }
         getCitys();
     }
@@ -146,7 +146,7 @@ public class CitySearchActivity extends BasicActivity implements AppContract.Cit
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == LOCATION_PERMISSION_REQUEST && PermissionsUtil.screenNotGrantedPermissions(this, permissions) == null) {
+        if (requestCode == LOCATION_PERMISSION_REQUEST && grantResults.length > 0 && PermissionsUtil.screenNotGrantedPermissions(this, permissions) == null) {
             locate();
         }
     }
