@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
@@ -99,6 +100,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void loadMoreComplete() {
         mLoading = false;
+    }
+
+    /** Ends load-more for good: no further page is asked for. */
+    public void loadMoreEnd() {
+        mLoading = false;
+        mRequestLoadMoreListener = null;
+    }
+
+    /** Appends rows to the list and shows them. */
+    public void addData(@NonNull Collection<? extends T> newData) {
+        int start = getHeaderLayoutCount() + mData.size();
+        mData.addAll(newData);
+        notifyItemRangeInserted(start, newData.size());
     }
 
     @Override

@@ -485,10 +485,11 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
     public void onAdLoaded(List<IBasicCPUData> basicCPUData)
     {
         // An empty or null page leaves pageNumber unchanged, so the next load-more asks for the
-        // same page again. The load-more state is not completed here.
+        // same page again. The load-more state is ended here.
         if (basicCPUData == null || basicCPUData.size() <= 0)
         {
             //加载不到数据
+            feedAdapter.loadMoreEnd();
         } else
         {
             if (pageNumber == 1)
@@ -499,7 +500,7 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
                 feedAdapter.setNewData(basicCPUData);
             } else
             {
-                cpuAdItems.addAll(basicCPUData);
+                feedAdapter.addData(basicCPUData);
                 //延迟结束加载更多状态
                 new Handler().postDelayed(this::completeLoadMore, 500);
             }
@@ -617,13 +618,13 @@ public class LockScreenActivity extends BasicActivity implements NativeCPUManage
     @Override
     public void onAdError(String s, int i)
     {
-
+        completeLoadMore();
     }
 
     @Override
     public void onNoAd(String s, int i)
     {
-
+        completeLoadMore();
     }
 
     @Override
