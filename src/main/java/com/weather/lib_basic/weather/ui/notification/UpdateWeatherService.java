@@ -127,10 +127,11 @@ public class UpdateWeatherService extends IntentService {
         // replaces it.
         showLoadingState();
         SystemClock.sleep(300);
+        Realm realm = null;
         try {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
             int[] ids = appWidgetManager.getAppWidgetIds(new ComponentName(this, WeatherWidgetProvider.class));
-            Realm realm = Realm.getDefaultInstance();
+            realm = Realm.getDefaultInstance();
             for (int id : ids) {
                 RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.widget_item);
                 City city = realm.where(City.class).equalTo("isRemind", Boolean.TRUE).findFirst();
@@ -193,6 +194,10 @@ public class UpdateWeatherService extends IntentService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
     }
 
