@@ -87,7 +87,7 @@ public class WeatherPagerFragment extends BasicAppFragment {
             return;
         }
         refreshCities();
-        if (event.type != CityManager.TYPE_DELETE && event.deletePosition >= 0 && event.deletePosition < cities.size()) {
+        if (event.deletePosition >= 0 && event.deletePosition < cities.size()) {
             binding.viewPager.setCurrentItem(event.deletePosition, false);
         }
         showCity(binding.viewPager.getCurrentItem());
