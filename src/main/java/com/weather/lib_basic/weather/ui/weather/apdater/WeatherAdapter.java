@@ -313,7 +313,7 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.WeatherH
                         ViewUtil.setVisibility(binding.nativeAdContainer, true);
                         // The load callback can arrive after the host activity is gone. The image
                         // and text are only set while it is not destroyed.
-                        if (!fragment.getActivity().isDestroyed()) {
+                        if (fragment.getActivity() != null && !fragment.getActivity().isDestroyed()) {
                             GlideManager.get().displayImageRound(nativeView.Imageurl, binding.adImage, 6);
                             ViewUtil.setText(binding.adDescText, nativeView.dec);
                         }
