@@ -89,7 +89,7 @@ public class WeatherDailyAdapter extends RecyclerView.Adapter<WeatherDailyAdapte
             return new ListHolder(view);
         else if (viewType == R.layout.item_daily_half_month) {
             // Each trend column is a fifth of the screen width, so five days fit on screen. The
-            // line range is set only when a column is created, so updateTemperatures must run
+            // line range is set here and again on each bind, so updateTemperatures must run
             // before trend columns are first inflated. Collections.min/max throw on an empty list.
             view.getLayoutParams().width = DensityUtil.getScreenWidth() / 5;
             ((WeatherLineView) view.findViewById(R.id.maxLine)).setMinValue(Collections.min(maxTemperatures).intValue());
@@ -235,6 +235,10 @@ public class WeatherDailyAdapter extends RecyclerView.Adapter<WeatherDailyAdapte
                 binding.minLine.setDrawLeftLine(true);
                 binding.minLine.setlastValue((int) daily.realmGet$temperature().get(position - 1).realmGet$min());
             }
+            binding.maxLine.setMinValue(Collections.min(maxTemperatures).intValue());
+            binding.maxLine.setMaxValue(Collections.max(maxTemperatures).intValue());
+            binding.minLine.setMinValue(Collections.min(minTemperatures).intValue());
+            binding.minLine.setMaxValue(Collections.max(minTemperatures).intValue());
             binding.maxLine.setCurrentValue((int) daily.realmGet$temperature().get(position).realmGet$max());
             binding.minLine.setCurrentValue((int) daily.realmGet$temperature().get(position).realmGet$min());
 
