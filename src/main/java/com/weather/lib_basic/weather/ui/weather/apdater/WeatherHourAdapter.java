@@ -55,8 +55,8 @@ public class WeatherHourAdapter extends RecyclerView.Adapter<WeatherHourAdapter.
     @NonNull
     @Override
     public HourHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The line range is applied only at creation, from the values setHourly computed. Holders
-        // created earlier keep the range they got then.
+        // The line range is applied at creation, from the values setHourly computed, and again on
+        // each bind so earlier holders get the current range.
         View view = LayoutInflater.from(context).inflate(viewType, parent, false);
 
         ((WeatherLineView) view.findViewById(R.id.line)).setMinValue(minTemp);
@@ -116,6 +116,8 @@ public class WeatherHourAdapter extends RecyclerView.Adapter<WeatherHourAdapter.
             ViewUtil.setText(binding.tvTemperature, (int) Double.parseDouble(hourly.realmGet$temperature().get(position).realmGet$value()) + "°");
 
             //折线图
+            binding.line.setMinValue(minTemp);
+            binding.line.setMaxValue(maxTemp);
             if (position == 0) {
                 binding.line.setDrawLeftLine(false);
             } else {
