@@ -43,5 +43,6 @@ public class LineChartUtils {
         dataSet.setColor(ColorUtil.getColor(lineColorRes));
         dataSet.setLineWidth(1.5f);
         sChart.setData(new LineData(dataSet));
+        sChart.invalidate();
     }
 }
