@@ -443,6 +443,8 @@ public class StringUtil {
         // + "十" gives "三十".
         if (day == 10) {
             days = "初十"; //10需要特判
+        } else if (day == 20) {
+            days = "二十";
         } else {
             days = nStr2[day / 10] + nStr1[k];
         }
