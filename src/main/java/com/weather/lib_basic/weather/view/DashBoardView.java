@@ -161,7 +161,7 @@ public class DashBoardView extends View {
             value = 0;
         }
         if (value > 500) {
-            value = maxValue;
+            value = 500;
         }
         valueText = String.valueOf(value);
         if (value <= 200) {
