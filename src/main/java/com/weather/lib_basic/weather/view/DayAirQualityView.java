@@ -435,6 +435,10 @@ public class DayAirQualityView extends View {
             return;
         }
         this.data = data;
+        if (this.data.realmGet$air_quality() == null) {
+            postInvalidate();
+            return;
+        }
         this.minAqi = (int) this.data.realmGet$air_quality().realmGet$aqi().get(0).realmGet$avg().realmGet$chn();
         this.maxAqi = (int) this.data.realmGet$air_quality().realmGet$aqi().get(0).realmGet$avg().realmGet$chn();
 
