@@ -401,6 +401,9 @@ public class HourWeatherView extends View {
         // width of 24 intervals. For example, with lineInterval 60, a scroll range of 1000 and
         // scrollX 500, the result is 60*24*500/1000 = 720. Multiplying before the integer division
         // keeps small offsets from truncating to 0.
+        if (contentWidth - visibleWidth <= 0) {
+            return 0;
+        }
         return lineInterval * (24) * getScrollX() / (contentWidth - visibleWidth);
     }
 
@@ -793,7 +796,6 @@ public class HourWeatherView extends View {
         } else {
             viewHeight = minHeight;
         }
-        viewHeight = heightSize;
         if (hourlyData.size() > 1) {
             width = verticalPadding + hourlyData.size() * lineInterval + verticalPadding * 2;
         }
