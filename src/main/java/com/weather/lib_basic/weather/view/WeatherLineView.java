@@ -87,7 +87,7 @@ public class WeatherLineView extends View {
     public void draw(Canvas canvas) {
         super.draw(canvas);
         //获取圆点的Y坐标
-        float percent = (float) (bottomLimit - bottomOffset) / (maxValue - minValue);
+        float percent = getScale();
         pointY = (int) (percent * (maxValue - currentValue) + bottomOffset);
         // The dot is drawn after the lines so that it covers their joint.
         drawLines(canvas);
@@ -112,7 +112,7 @@ public class WeatherLineView extends View {
         paint.setAntiAlias(true);
         paint.setDither(true);
         if (drawLeftLine) {
-            float percent = (float) (bottomLimit - bottomOffset) / (maxValue - minValue);
+            float percent = getScale();
             // The segment starts at x=0 at the midpoint of last and current. Last 10 and current
             // 20 give 15, which matches the previous view's right end.
             float pointLeftValue = currentValue - (currentValue - lastValue) / 2.0F;
@@ -120,7 +120,7 @@ public class WeatherLineView extends View {
             canvas.drawLine(0, leftStartY, centerX, pointY, paint);
         }
         if (drawRightLine) {
-            float percent = (float) (bottomLimit - bottomOffset) / (maxValue - minValue);
+            float percent = getScale();
             // The segment ends on the right edge at the midpoint of current and next.
             float pointRightValue = currentValue - (currentValue - nextValue) / 2.0F;
             float rightStartY = percent * (maxValue - pointRightValue) + bottomOffset;
@@ -164,6 +164,13 @@ public class WeatherLineView extends View {
         setMeasuredDimension(viewWidth, viewHeight);
     }
 
+
+    private float getScale() {
+        if (maxValue == minValue) {
+            return 0f;
+        }
+        return (float) (bottomLimit - bottomOffset) / (maxValue - minValue);
+    }
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
