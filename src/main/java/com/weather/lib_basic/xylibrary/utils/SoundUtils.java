@@ -15,6 +15,8 @@ import java.io.IOException;
  */
 public class SoundUtils {
 
+    private static SoundPool sLastSoundPool;
+
     /**
      * 根据传入的rawid播放音频文件
      */
@@ -23,6 +25,10 @@ public class SoundUtils {
         // builder with music attributes; older versions use the constructor on the system stream.
         // Errors are printed, not rethrown.
         try {
+            if (sLastSoundPool != null) {
+                sLastSoundPool.release();
+                sLastSoundPool = null;
+            }
             SoundPool mSoundPool = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 android.media.SoundPool.Builder builder = new android.media.SoundPool.Builder();
@@ -35,6 +41,7 @@ public class SoundUtils {
                 //STREAM_ALARM：警告、通知 STREAM_MUSIC：音乐 STREAM_RING：铃声 STREAM_SYSTEM：系统 STREAM_VOLUME：音量
                 mSoundPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 5);
             }
+            sLastSoundPool = mSoundPool;
             mSoundPool.load(context, rawId, 1);
             mSoundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                 @Override
@@ -67,7 +74,12 @@ public class SoundUtils {
         try {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mediaPlayer.setOnCompletionListener(beepListener);
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
 
             AssetFileDescriptor file = context.getResources().openRawResourceFd(rawId);
             mediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
@@ -78,9 +90,14 @@ public class SoundUtils {
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IOException e) {
-
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         } catch (Exception e){
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
     }
 }
