@@ -161,7 +161,9 @@ public class InterstitialAdDialog extends Dialog implements Nativelistener, MyRe
                                 csjLinAd.setVisibility(View.VISIBLE);
                             }
                             // The dialog is shown only after the chosen layout has been filled.
-                            InterstitialAdDialog.this.show();
+                            if (!context.isFinishing()) {
+                                InterstitialAdDialog.this.show();
+                            }
                         }
 
                         @Override
