@@ -50,6 +50,7 @@ public class SignDialog extends Dialog implements View.OnClickListener, Nativeli
     public DialogSignBinding signBinding;
     public SignList.DataBean.SignBean signBean;
     public int size = 0;
+    private boolean rewardVerified;
 
     public interface ClickListenerInterface {
         void doCancel();
@@ -270,6 +271,7 @@ public class SignDialog extends Dialog implements View.OnClickListener, Nativeli
         } else if (id == R.id.sign_in_btn) {
             if (signBean.isIs_singn()) {
                 if (!signBean.isIs_double()) {
+                    rewardVerified = false;
                     LoadVideoAd.getLoadVideoAd().ShowVideoAd(context, RomUtils.APPID, RomUtils.Videoid2, "AD_SDK_KEY_PLACEHOLDER", this);
                 }
             } else {
@@ -364,7 +366,7 @@ public class SignDialog extends Dialog implements View.OnClickListener, Nativeli
 
     @Override
     public void onVideoComplete() {
-
+        rewardVerified = true;
     }
 
     @Override
@@ -383,18 +385,21 @@ public class SignDialog extends Dialog implements View.OnClickListener, Nativeli
     }
 
     /**
-     * Closing the video ad calls signInDouble for today's id. This call does not depend on
-     * onRewardVerify, which ignores its arguments.
+     * Closing the video ad calls signInDouble for today's id, only when the video played to its
+     * end or onRewardVerify reported a verified reward.
      */
     @Override
     public void onAdClose() {
 
-        SignInManager.getInstance().signInDouble(context, signBean.getId(), this);
+        if (rewardVerified) {
+            rewardVerified = false;
+            SignInManager.getInstance().signInDouble(context, signBean.getId(), this);
+        }
     }
 
     @Override
     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
-
+        rewardVerified = rewardVerify;
 
     }
 
