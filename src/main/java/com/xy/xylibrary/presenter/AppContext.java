@@ -64,7 +64,9 @@ public class AppContext {
             @Override
             public void onNext(DeviceIdLogin result) {
                 userMessageData = result.getData();
-                SaveShare.saveValue(context, "userId", "" + userMessageData.uesrid);
+                if (userMessageData != null) {
+                    SaveShare.saveValue(context, "userId", "" + userMessageData.uesrid);
+                }
                 userGold.gold(userMessageData);
             }
         };
