@@ -34,7 +34,7 @@ public class BasicApp extends LitePalApplication {
         url = "";
     }
 
-    // Installs a default socket factory and host name verifier that accept every certificate and host.
+    // Installs a default socket factory and host name verifier backed by the platform's own checks.
     public static void handleSSLHandshake() {
         try {
             TrustManager[] trustManagers = new TrustManager[]{new X509TrustManager() {
@@ -49,11 +49,12 @@ public class BasicApp extends LitePalApplication {
                 }
             }};
             SSLContext instance = SSLContext.getInstance("TLS");
-            instance.init(null, trustManagers, new SecureRandom());
+            instance.init(null, null, new SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(instance.getSocketFactory());
+            final HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
             HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
                 public boolean verify(String hostname, SSLSession session) {
-                    return true;
+                    return defaultVerifier.verify(hostname, session);
                 }
             });
         } catch (Exception e) {
