@@ -255,11 +255,11 @@ public class ReadManager {
                     // Skipped while integers is empty, for example when the threshold request has
                     // not answered yet. At or below the first threshold the bar is fixed at 5.
                     // Above it the bar is proportional: 3 of 6 done gives (100 / 6.0) * 3 = 50.
-                    // Needs a second threshold once the count passes the first.
+                    // A second threshold is optional once the count passes the first.
                     if (horizontal_progress != null && integers.size() > 0) {
                         if (isFinishCount <= integers.get(0)){
                             horizontal_progress.setProgress(5);
-                        }else if (isFinishCount <= integers.get(1)){
+                        }else if (integers.size() < 2 || isFinishCount <= integers.get(1)){
                             horizontal_progress.setProgress((int) ((100 / (double)appTaskList.getData().size()) * isFinishCount));
                         }else{
                             horizontal_progress.setProgress((int) ((100 / (double)appTaskList.getData().size()) * isFinishCount));
