@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Holds three independent countdowns. Each timerN pairs with timerFinishN, which decides whether
@@ -52,6 +53,7 @@ public class WeartherTaskManager {
                     // "01:05". Since only minutes and seconds are printed, 3660000 ms also shows
                     // "01:00".
                     SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+                    format.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String time = format.format(new Date(millisUntilFinished));
                     stepArrayTv1Name.setText(time);
                     // Reaching the last displayed second sets the flag back to true, so the coming
@@ -92,6 +94,7 @@ public class WeartherTaskManager {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+                    format.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String time = format.format(new Date(millisUntilFinished));
                     stepArrayTv1Name.setText(time);
                     if(time.equals("00:01")){
@@ -126,6 +129,7 @@ public class WeartherTaskManager {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+                    format.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String time = format.format(new Date(millisUntilFinished));
                     stepArrayTv1Name.setText(time);
                     if(time.equals("00:01")){
