@@ -80,6 +80,8 @@ public class AdapterDate extends BaseAdapter {
         // aligned.
         if (days.get(position) == 0) {
             holder.rlItem.setVisibility(View.GONE);
+        } else {
+            holder.rlItem.setVisibility(View.VISIBLE);
         }
 
         if (status.get(position)) {
