@@ -45,7 +45,9 @@ public class SlyderAdventuresActivity extends BaseActivity {
 
     @Override
     public void bindViews() {
-        getSupportFragmentManager().beginTransaction().add(R.id.slyder_frame, new SlyderAdventuresFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.slyder_frame) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.slyder_frame, new SlyderAdventuresFragment()).commit();
+        }
     }
 
     @Override
