@@ -26,6 +26,7 @@ import retrofit2.http.POST;
 import rx.Observable;
 
 import rx.Observer;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -62,6 +63,29 @@ public class LoginRequest {
         return loginRequest;
     }
 
+    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
+        Subscriber<T> subscriber = new Subscriber<T>() {
+            @Override
+            public void onCompleted() {
+                subscriptions.remove(this);
+                observer.onCompleted();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                subscriptions.remove(this);
+                observer.onError(e);
+            }
+
+            @Override
+            public void onNext(T t) {
+                observer.onNext(t);
+            }
+        };
+        subscriptions.add(subscriber);
+        observable.subscribe(subscriber);
+    }
+
     /**
      * The tasks of a page (taskpage_type); a non-zero multitaskingType keeps only tasks of that kind.
      */
@@ -73,11 +97,11 @@ public class LoginRequest {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(TaskConnextor.getConnextor(context).getAppService(TaskService.class, TaskRequester.baseUrl)
+        track(TaskConnextor.getConnextor(context).getAppService(TaskService.class, TaskRequester.baseUrl)
                 .GetAllMultitaskingByAppID(TaskRequester.buildRequestBody(context, param.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<List<TaskList>>() {
+                , new Observer<List<TaskList>>() {
                     @Override
                     public void onCompleted() {
                         requestSyntony.onCompleted();
@@ -102,7 +126,7 @@ public class LoginRequest {
                         appTaskList.isSuccess = taskLists != null;
                         requestSyntony.onNext(appTaskList);
                     }
-                }));
+                });
     }
 
     /**
@@ -115,11 +139,11 @@ public class LoginRequest {
     public void getKanKanZhuanBaoXiangNumber(Context context, final RequestSyntony<YouXiZhuanBaoXiang> requestSyntony) {
         JSONObject param = new JSONObject();
         TaskRequester.fillCommonParams(context, param);
-        subscriptions.add(BoxConnextor.connextor.getAppService(BoxService.class, TaskRequester.baseUrl)
+        track(BoxConnextor.connextor.getAppService(BoxService.class, TaskRequester.baseUrl)
                 .GetBXNumber(TaskRequester.buildRequestBody(context, param.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<YouXiZhuanBaoXiang>() {
+                , new Observer<YouXiZhuanBaoXiang>() {
                     @Override
                     public void onCompleted() {
                         requestSyntony.onCompleted();
@@ -134,7 +158,7 @@ public class LoginRequest {
                     public void onNext(YouXiZhuanBaoXiang answer) {
                         requestSyntony.onNext(answer);
                     }
-                }));
+                });
     }
 
     /**
@@ -148,11 +172,11 @@ public class LoginRequest {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(SignInConnector.getInstance(context).getAppService(UserSignInService.class, TaskRequester.baseUrl)
+        track(SignInConnector.getInstance(context).getAppService(UserSignInService.class, TaskRequester.baseUrl)
                 .SignInDouble(TaskRequester.buildRequestBody(context, json.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<ClickSignInDouble>() {
+                , new Observer<ClickSignInDouble>() {
                     @Override
                     public void onCompleted() {
                         requestSyntony.onCompleted();
@@ -167,6 +191,6 @@ public class LoginRequest {
                     public void onNext(ClickSignInDouble answer) {
                         requestSyntony.onNext(answer);
                     }
-                }));
+                });
     }
 }
