@@ -86,6 +86,11 @@ public class ApplyForPermissions {
                     denied.add(permissions[i]);
                 }
             }
+            if (grantResults.length == 0) {
+                for (String permission : this.permissions) {
+                    denied.add(permission);
+                }
+            }
             if (denied.isEmpty()) {
                 listener.granted();
             } else {
