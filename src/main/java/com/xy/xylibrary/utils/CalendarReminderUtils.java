@@ -88,7 +88,7 @@ public class CalendarReminderUtils {
      * 获取账户成功返回账户id，否则返回-1
      */
     public static int checkAndAddCalendarAccount(Context context) {
-        // checkCalendarAccount returns the first calendar of any account, not necessarily the one
+        // checkCalendarAccount returns the first calendar of this app's account, the one
         // addCalendarAccount creates.
         int oldId = checkCalendarAccount(context);
         if (oldId >= 0) {
@@ -116,7 +116,9 @@ public class CalendarReminderUtils {
         }
         try {
             // Provider exceptions are caught below and reported as -1.
-            Cursor cursor = context.getContentResolver().query(Uri.parse(CALENDER_URL), null, null, null, null);
+            Cursor cursor = context.getContentResolver().query(Uri.parse(CALENDER_URL), null,
+                    CalendarContract.Calendars.ACCOUNT_NAME + "=? AND " + CalendarContract.Calendars.ACCOUNT_TYPE + "=?",
+                    new String[]{CALENDARS_ACCOUNT_NAME, CALENDARS_ACCOUNT_TYPE}, null);
             if (cursor != null) {
                 try {
                     int count = cursor.getCount();
@@ -325,8 +327,8 @@ public class CalendarReminderUtils {
                         permissionListener.granted();
                         if (SelectCalendarEvent(context)) {
                             ToastUtils.showLong("日历提醒已绑定");
-                            // "Calendars" is set to "1" whenever iscalendar is true, because
-                            // addCalendarEvent reports no result.
+                            // "Calendars" is set to "1" only when the reminder event is found on
+                            // the device.
                             SaveShare.saveValue(context, "Calendars", "1");
                         } else {
 
@@ -334,9 +336,13 @@ public class CalendarReminderUtils {
                             Log.e("getTimesmorning", "granted: " + Utils.getTimesmorning());
                             // 24*60*60*1000*7 = 604,800,000 ms (7 days), which fits in an int.
                             addCalendarEvent(context, Utils.getTimesmorning(), System.currentTimeMillis() + (24 * 60 * 60 * 1000 * 7), "每日签到，精彩不停！来星云查看每日天气吧(^_−)☆", Utils.getTimesmorning(), 365);
-                            SaveShare.saveValue(context, "Calendars", "1");
-                            ToastUtils.setView(null);
-                            ToastUtils.showLong("日历提醒绑定成功");
+                            if (SelectCalendarEvent(context)) {
+                                SaveShare.saveValue(context, "Calendars", "1");
+                                ToastUtils.setView(null);
+                                ToastUtils.showLong("日历提醒绑定成功");
+                            } else {
+                                ToastUtils.showLong("日历提醒绑定失败");
+                            }
                         }
                     } else {
                         // With iscalendar false, this unbinds: it notifies denied(null), clears
@@ -367,9 +373,13 @@ public class CalendarReminderUtils {
 
                     //查询不存在这条记录的时候，创建
                     addCalendarEvent(context, Utils.getTimesmorning(), System.currentTimeMillis() + (24 * 60 * 60 * 1000 * 7), "每日签到，精彩不停！来星云查看每日天气吧(^_−)☆", Utils.getTimesmorning(), 365);
-                    SaveShare.saveValue(context, "Calendars", "1");
-                    ToastUtils.setView(null);
-                    ToastUtils.showLong("日历提醒绑定成功");
+                    if (SelectCalendarEvent(context)) {
+                        SaveShare.saveValue(context, "Calendars", "1");
+                        ToastUtils.setView(null);
+                        ToastUtils.showLong("日历提醒绑定成功");
+                    } else {
+                        ToastUtils.showLong("日历提醒绑定失败");
+                    }
                 }
             } else {
                 permissionListener.denied(null);
