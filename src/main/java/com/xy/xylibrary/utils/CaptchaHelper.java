@@ -22,6 +22,7 @@ public class CaptchaHelper {
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
+            isCaptchaing = false;
         }
         mBtn = null;
     }
