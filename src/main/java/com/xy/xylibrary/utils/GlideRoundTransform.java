@@ -23,17 +23,20 @@ public class GlideRoundTransform extends BitmapTransformation {
      */
     public static float radius = 0f;
 
+    private final float mRadius;
+
     public GlideRoundTransform() { this(4); }
 
     public GlideRoundTransform(int dp) {
         super();
         // Converts dp to pixels. For example, the default 4 dp at density 3.0 gives 12 px.
-        this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
+        mRadius = Resources.getSystem().getDisplayMetrics().density * dp;
+        this.radius = mRadius;
     }
 
     @Override
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
+        return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight), mRadius);
     }
 
     @Override
@@ -42,6 +45,10 @@ public class GlideRoundTransform extends BitmapTransformation {
     }
 
     public static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+        return roundCrop(pool, source, radius);
+    }
+
+    private static Bitmap roundCrop(BitmapPool pool, Bitmap source, float radius) {
         if (source == null) return null;
         // If pool.get yields null, a new ARGB_8888 bitmap of the same size is made below. The result
         // always matches the source size.
