@@ -97,8 +97,9 @@ public class ImageUtils {
      * state为false时将ImageView置灰；为true且tns为1时播放缩放动画
      */
     public static void ImageGrayed(ImageView imageView, boolean state, int tns) {
-        // The gray filter is only ever set here, never cleared. A reused ImageView that was grayed
-        // stays gray when later called with state true.
+        // Any earlier gray filter is cleared first, so a reused ImageView called with state true
+        // shows in color.
+        imageView.clearColorFilter();
         if (!state) {
             //创建一个颜色矩阵
             ColorMatrix colorMatrix = new ColorMatrix();
