@@ -23,8 +23,8 @@ import com.talletra.xylibrary.R;
 public class BLRecyclerView extends RecyclerView {
 
     /**
-     * Header view types are this base plus the header count at the time of adding, so the first
-     * header is 100000 and the third is 100002. Inner adapter view types must stay clear of these
+     * Header view types start at this base and each new header takes one more than the last
+     * remaining header, so the first header is 100000. Inner adapter view types must stay clear of these
      * ranges, because onCreateViewHolder checks the header and footer maps first.
      */
     public static final int ITEM_TYPE_HEADER = 100000;
@@ -78,7 +78,9 @@ public class BLRecyclerView extends RecyclerView {
                 break;
         }
         setLayoutManager(mLayoutManager);
-        setItemDecoration(mItemDecoration);
+        ItemDecoration xmlDecoration = mItemDecoration;
+        mItemDecoration = null;
+        setItemDecoration(xmlDecoration);
         // The factories above read the TypedArray, so recycling has to come after all of them.
         a.recycle();
     }
@@ -118,16 +120,18 @@ public class BLRecyclerView extends RecyclerView {
 
 
     public void addFooterView(View view) {
-        // The key is ITEM_TYPE_FOOTER plus the current footer count, so the second footer gets
-        // 200001.
-        mFooterViews.put(mFooterViews.size() + ITEM_TYPE_FOOTER, view);
+        // The key is ITEM_TYPE_FOOTER for the first footer, otherwise one more than the last
+        // remaining footer's key.
+        mFooterViews.put(mFooterViews.size() == 0 ? ITEM_TYPE_FOOTER
+                : mFooterViews.keyAt(mFooterViews.size() - 1) + 1, view);
         if (mAdapterWrapper != null) {
             mAdapterWrapper.notifyDataSetChanged();
         }
     }
 
     public void addHeaderView(View view) {
-        mHeaderViews.put(mHeaderViews.size() + ITEM_TYPE_HEADER, view);
+        mHeaderViews.put(mHeaderViews.size() == 0 ? ITEM_TYPE_HEADER
+                : mHeaderViews.keyAt(mHeaderViews.size() - 1) + 1, view);
         if (mAdapterWrapper != null) {
             mAdapterWrapper.notifyDataSetChanged();
         }
@@ -689,7 +693,7 @@ public class BLRecyclerView extends RecyclerView {
 
                 @Override
                 public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                    AdapterWrapper.this.notifyItemRangeRemoved(fromPosition + getHeadersCount(), toPosition - fromPosition - getHeadersCount());
+                    AdapterWrapper.this.notifyItemMoved(fromPosition + getHeadersCount(), toPosition + getHeadersCount());
                 }
 
                 @Override
