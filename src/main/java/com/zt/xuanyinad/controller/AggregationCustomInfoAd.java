@@ -522,10 +522,16 @@ public class AggregationCustomInfoAd implements NativeADUnifiedListener {
                 loadListAd(mContext, nativelocig, relatAd);
         } else if (nativelocig.nativeObject.get(size).sdk_code.equals("KS_SDK")) {
             //快手SDK
-            if (TextUtils.isEmpty(nativelogicDd.nativeObject.get(size).posid))
+            if (TextUtils.isEmpty(nativelogicDd.nativeObject.get(size).posid)) {
+                if (nativelistener != null)
+                    nativelistener.onError(4006, "id为空");
+                nativelogicDd.OnRequest("4006", "id为空", size);
+                if (size < 2)
+                    Poll(mContext);
                 return;
-            // Reached only with a non-empty posid. An empty one ends the request without any
-            // callback.
+            }
+            // Reached only with a non-empty posid. An empty one is reported as 4006 to
+            // nativelistener and nativelogicDd, then falls back through Poll.
             KSSDK(mContext, relatAd, nativelogicDd.nativeObject.get(size).posid);
         } else if (nativelocig.nativeObject.get(size).sdk_code.equals("BD_SDK")) {
             //百度SDK
@@ -597,7 +603,7 @@ public class AggregationCustomInfoAd implements NativeADUnifiedListener {
                         nativeView.type = 1;
                         nativeView.ISOCLICK = nativelogic.nativeObject.get(size).is_allow_skip;
                         nativeView.dec = ad.getDescription();
-                        nativeView.Imageurl = (ad.getImageList().get(0) != null) ? ad.getImageList().get(0).getImageUrl() : "";
+                        nativeView.Imageurl = (ad.getImageList() != null && !ad.getImageList().isEmpty() && ad.getImageList().get(0) != null) ? ad.getImageList().get(0).getImageUrl() : "";
                         nativeView.AppName = ad.getTitle();
                         nativeView.AppScore = ad.getAppScore();
                         nativeView.InteractionType = ad.getInteractionType();
