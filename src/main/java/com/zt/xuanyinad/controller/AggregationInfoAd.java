@@ -185,9 +185,16 @@ public class AggregationInfoAd implements NativeExpressAD.NativeExpressADListene
         } else if (nativeAd.nativeObject.get(size).sdk_code.equals("TOUTIAO_SDK")) {
             loadInfoAD(context, nativeAd, relatAd, size);
         } else if (nativeAd.nativeObject.get(size).sdk_code.equals("KS_SDK")) {
-            // An empty Kuaishou posid stops here silently, without reporting and without falling
-            // back.
-            if (TextUtils.isEmpty(nativelogicDd.nativeObject.get(size).posid)) return;
+            // An empty Kuaishou posid is reported as 4006, falls back through Poll and tells the
+            // caller onError.
+            if (TextUtils.isEmpty(nativelogicDd.nativeObject.get(size).posid)) {
+                nativelogicDd.OnRequest("4006", "id为空", size);
+                Poll(context);
+                if (nativelistener != null) {
+                    nativelistener.onError(4006, "id为空");
+                }
+                return;
+            }
             KSSDKd(context, relatAd, nativelogicDd.nativeObject.get(size).posid);
         } else if (nativeAd.nativeObject.get(size).sdk_code.equals("BD_SDK")) {
             BDInfoAD(context, relatAd, nativelogicDd.nativeObject.get(size).posid);
@@ -747,17 +754,22 @@ public class AggregationInfoAd implements NativeExpressAD.NativeExpressADListene
         this.nativelistener = listener;
         this.relatAd = relatAd;
         this.nativelogicDd = nativelogicDd;
+        this.size = size;
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
-        // Dispatch uses the size argument, but the size field is left unchanged. GDT, Kuaishou and
-        // Baidu callbacks report against the field's index. loadInfoAD's callbacks report the
-        // argument passed here.
+        // Dispatch uses the size argument, which is also stored in the size field, so the GDT,
+        // Kuaishou, Baidu and loadInfoAD callbacks all report against the same index.
         if (nativelogicDd.nativeObject.get(size).sdk_code.equals("GDT_SDK")) {
             refreshAd(context, nativelogicDd, size);
         } else if (nativelogicDd.nativeObject.get(size).sdk_code.equals("TOUTIAO_SDK")) {
             loadInfoAD(context, nativelogicDd, relatAd, size);
         } else if (nativelogicDd.nativeObject.get(size).sdk_code.equals("KS_SDK")) {
-            if (TextUtils.isEmpty(this.nativelogicDd.nativeObject.get(size).posid))
+            if (TextUtils.isEmpty(this.nativelogicDd.nativeObject.get(size).posid)) {
+                nativelogicDd.OnRequest("4006", "id为空", size);
+                if (listener != null) {
+                    listener.onError(4006, "id为空");
+                }
                 return;
+            }
             KSSDKd(context, relatAd, this.nativelogicDd.nativeObject.get(size).posid);
         } else if (nativelogicDd.nativeObject.get(size).sdk_code.equals("BD_SDK")) {
             BDInfoAD(context, relatAd, this.nativelogicDd.nativeObject.get(size).posid);
