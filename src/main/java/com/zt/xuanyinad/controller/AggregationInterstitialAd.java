@@ -60,6 +60,7 @@ public class AggregationInterstitialAd implements InitCallBack {
         try {
             this.listener = listener;
             this.context = activity;
+            size = 0;
             reported = new Reported(activity);
             //请求广告配置
             RequestController.getRequestController().getRequestData(activity, apikey, appid, posid, new ResultType() {
@@ -104,6 +105,7 @@ public class AggregationInterstitialAd implements InitCallBack {
 
         } catch (Exception e) {
             e.printStackTrace();
+            listener.onAdFailedToLoad(e.getMessage());
         }
 
     }
@@ -181,8 +183,10 @@ public class AggregationInterstitialAd implements InitCallBack {
                     if (ads == null || ads.isEmpty()) {
                         if (nativeObjects != null) {
                             OnRequest("4006", "返回空", size);
-                            if (size < 2) {
+                            if (size < 2 && size + 1 < nativeObjects.size()) {
                                 Poll(context);
+                            } else {
+                                listener.onAdFailedToLoad("4006:返回空");
                             }
                         }
                         return;
