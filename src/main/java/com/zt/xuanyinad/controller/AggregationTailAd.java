@@ -104,7 +104,10 @@ public class AggregationTailAd {
                 @Override
                 @MainThread
                 public void onTimeout() {
-                    // 倒计时结束或者点击跳过结束的不能判断为超时，做个空实现
+                    // 开屏广告加载超时，通知调用方
+                    if (pangolinListener != null) {
+                        pangolinListener.onError(4004, "splash ad load timeout");
+                    }
                 }
 
                 @Override
