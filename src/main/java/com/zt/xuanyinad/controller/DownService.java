@@ -63,11 +63,13 @@ public class DownService extends Service implements DownMessage {
             file = intent.getStringExtra("file");
             SaveShare.saveValue(this, "file", file);
             complete = (Complete) intent.getSerializableExtra("itemInfo");
-            IntentFilter filter = new IntentFilter();
-            filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-            myReceiver = new DataDownLoadReceiver();
-            myReceiver.setMessage(this);
-            registerReceiver(myReceiver, filter);
+            if (myReceiver == null) {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+                myReceiver = new DataDownLoadReceiver();
+                myReceiver.setMessage(this);
+                registerReceiver(myReceiver, filter);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -119,7 +121,7 @@ public class DownService extends Service implements DownMessage {
 
     public static void setPermission(String filePath) {
 
-        String[] command = {"chmod", "777", filePath};
+        String[] command = {"chmod", "644", filePath};
 
         Runtime runtime = Runtime.getRuntime();
 
