@@ -169,8 +169,8 @@ public class LoadVideoAd {
                         nativelogicDd = nativenot_filled;
 
                         // size goes back to 0 because the instance is shared, and an index left by
-                        // an earlier request would pick the wrong entry. Only entry 0 decides
-                        // sdk_code, and fallback retries through Poll keep that value. An empty
+                        // an earlier request would pick the wrong entry. Entry 0 decides sdk_code
+                        // here, and fallback retries use their own entry's source. An empty
                         // nativeObject throws here, and the catch below absorbs it.
                         size = 0;
                         //获取到广告后，进入广告展示页面
@@ -227,6 +227,7 @@ public class LoadVideoAd {
      * @param nativenot_filled
      */
     private void ThirdPartyAd(Activity activity,NativeAd nativenot_filled){
+        selectSdkCode();
         // Requests the entry at index size from the SDK named by sdk_code. It runs once from
         // onADReady with size 0 and again from Poll for each fallback. KS_SDK only shows an ad
         // that requestRewardAd has already loaded.
@@ -240,6 +241,10 @@ public class LoadVideoAd {
                     FullScreenVideoAd(activity, nativelogicDd.nativeObject.get(size).posid,orientation, userid, listener);
                 }else if(sdk_code.equals("KC_SDK")){
                     if (TextUtils.isEmpty(nativelogicDd.nativeObject.get(size).posid)) {
+                        nativelogicDd.OnRequest("4006", "id为空",size);
+                        listener.onVideoError();
+                        if(size < 2)
+                            Poll(activity);
                         return;
                     }
                 }else if(sdk_code.equals("KS_SDK")){
@@ -311,7 +316,7 @@ public class LoadVideoAd {
                 }
 
                 @Override
-                public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
+                public void onRewardVideoAdLoad(final TTRewardVideoAd ad) {
                     Log.e("VideoAd","onRewardVideoAdLoad: " );
                     if (ad == null || nativelogicDd == null) {
                         listener.onVideoError();
@@ -385,6 +390,7 @@ public class LoadVideoAd {
                         }
                     });
                     mttRewardVideoAd.setDownloadListener(new TTAppDownloadListener() {
+                        private boolean downloadStartReported = false;
                         @Override
                         public void onIdle() {
                         }
@@ -396,14 +402,15 @@ public class LoadVideoAd {
                                     // receive Installed many times for one download. Here the
                                     // second argument is "Type" followed by the ad's interaction
                                     // type, not the app name.
-                                    appDownloadListener.Installed(fileName,"Type" + mttRewardVideoAd.getInteractionType());
+                                    appDownloadListener.Installed(fileName,"Type" + ad.getInteractionType());
                                 }
 
                                 // get(size) relies on size being a valid index in nativeObject.
                                 // Any exception from the lookup or from reporting is caught here
                                 // and does not reach the SDK callback. The start tracking URLs are
-                                // sent each time this callback fires.
-                                if(nativelogicDd != null && nativelogicDd .nativeObject != null && nativelogicDd .nativeObject.size() > 0 && nativelogicDd .nativeObject.get(size).extend_tracking.download_start != null && nativelogicDd .nativeObject.get(size).extend_tracking.download_start.size() > 0){
+                                // sent only the first time this callback fires.
+                                if(!downloadStartReported && nativelogicDd != null && nativelogicDd .nativeObject != null && nativelogicDd .nativeObject.size() > 0 && nativelogicDd .nativeObject.get(size).extend_tracking.download_start != null && nativelogicDd .nativeObject.get(size).extend_tracking.download_start.size() > 0){
+                                    downloadStartReported = true;
                                     for (String downloadstart_url:nativelogicDd.nativeObject.get(size).extend_tracking.download_start ) {
                                         LogUtils.sendReportHttpRequest(context,downloadstart_url,userAgent);
                                     }
@@ -555,6 +562,7 @@ public class LoadVideoAd {
                     }
                 });
                 mttFullVideoAd.setDownloadListener(new TTAppDownloadListener() {
+                    private boolean downloadStartReported = false;
                     @Override
                     public void onIdle() {
 
@@ -568,7 +576,8 @@ public class LoadVideoAd {
                                 // SDK.
                                 appDownloadListener.Installed(fileName,appName);
                             }
-                            if(nativelogicDd != null && nativelogicDd .nativeObject != null && nativelogicDd .nativeObject.size() > 0 && nativelogicDd .nativeObject.get(size).extend_tracking.download_start != null && nativelogicDd .nativeObject.get(size).extend_tracking.download_start.size() > 0){
+                            if(!downloadStartReported && nativelogicDd != null && nativelogicDd .nativeObject != null && nativelogicDd .nativeObject.size() > 0 && nativelogicDd .nativeObject.get(size).extend_tracking.download_start != null && nativelogicDd .nativeObject.get(size).extend_tracking.download_start.size() > 0){
+                                downloadStartReported = true;
                                 for (String downloadstart_url:nativelogicDd.nativeObject.get(size).extend_tracking.download_start ) {
                                     LogUtils.sendReportHttpRequest(context,downloadstart_url,userAgent);
                                 }
@@ -981,8 +990,8 @@ public class LoadVideoAd {
         // Moves size to the next fallback entry and dispatches again. nativelogicDd must be set
         // before this is called. With two entries size goes from 0 to 1 and then stops. With three
         // or more it goes 0, 1, 2 and then stops, so entries past index 2 are never tried. With
-        // one entry nothing happens. A retry keeps the current sdk_code, so only the appid and
-        // posid read at the new index change between attempts.
+        // one entry nothing happens. A retry dispatches on the source of the entry at the new
+        // index when that source is recognised.
         if(nativelogicDd.nativeObject.size() == 2) {
             if (size < 1) {
                 size = 1;
@@ -996,6 +1005,15 @@ public class LoadVideoAd {
                 size = 2;
                 ThirdPartyAd(ctx,nativelogicDd);
             }
+        }
+    }
+
+    private void selectSdkCode() {
+        String code = nativelogicDd.nativeObject.get(size).sdk_code;
+        if ("TOUTIAO_SDK".equals(code)) {
+            sdk_code = nativelogicDd.nativeObject.get(size).show_type_id == 18 ? "TOUTIAO_SDK_Q" : "TOUTIAO_SDK";
+        } else if ("GDT_SDK".equals(code) || "KC_SDK".equals(code) || "KS_SDK".equals(code) || "BD_SDK".equals(code)) {
+            sdk_code = code;
         }
     }
 
@@ -1047,6 +1065,15 @@ public class LoadVideoAd {
                             is.close(); //关闭输入输出
                         } catch (IOException e) {
                             e.printStackTrace();
+                            file.delete();
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (listener != null) {
+                                        listener.onVideoError();
+                                    }
+                                }
+                            });
                         }
                     }
                 }).start();
@@ -1057,16 +1084,14 @@ public class LoadVideoAd {
     }
 
     /**
-     * Runs on the main thread. Message 0 means the local file is ready. listener.onVideoComplete
-     * is called before playback is opened, and an empty Uri ends with a toast instead.
+     * Runs on the main thread. Message 0 means the local file is ready. A non-empty Uri opens
+     * playback, and an empty Uri ends with a toast instead.
      */
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             try {
                 if (msg.what == 0) {
-                    listener.onVideoComplete();
-
                     if(!TextUtils.isEmpty(Uri)) {
                         start();
                     }else{
