@@ -47,6 +47,7 @@ public class StartAd {
     public int size = 0;
 
     public SplashAd BDSplashAd;
+    private CountDownTimer skipTimer;
     public static NativeAd nativelogicDd;
 
     public static StartAd startAd;
@@ -198,7 +199,7 @@ public class StartAd {
                     (int) Utils.getRawSize(context,TypedValue.COMPLEX_UNIT_DIP, 10), (int) Utils.getRawSize(context,TypedValue.COMPLEX_UNIT_DIP, 10));
             view.setLayoutParams(layoutParams);
             container.addView(view);
-            new CountDownTimer(5000, 1000) {
+            skipTimer = new CountDownTimer(5000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     TextView data = view.findViewById(R.id.skip_tv);
@@ -212,6 +213,13 @@ public class StartAd {
         }
     }
 
+    private void cancelSkipTimer(){
+        if(skipTimer != null){
+            skipTimer.cancel();
+            skipTimer = null;
+        }
+    }
+
     /**
      * 腾讯广告
      *
@@ -221,6 +229,7 @@ public class StartAd {
         SplashADListener adListener = new SplashADListener() {
             @Override
             public void onADClicked() {
+                cancelSkipTimer();
                 ztadListener.onADClicked();
                 if(nativelogicDd != null)
                     nativelogicDd.OnClick(null,size);
@@ -228,6 +237,7 @@ public class StartAd {
 
             @Override
             public void onADDismissed() {
+                cancelSkipTimer();
                 ztadListener.onADDismissed();
             }
 
@@ -361,8 +371,12 @@ public class StartAd {
     public void PangolinAd(final Activity baseContext, final String id,  final RelativeLayout mSplashContainer, final NativeAd nativelogic, final ZTSplashADListener adListener) {
         try {
             if (TextUtils.isEmpty(id)) {
+                if(nativelogicDd.nativeObject.size() < 2 || size == 1)
+                    adListener.onNoAD("4006", "id为空");
                 if(nativelogic != null)
                     nativelogic.OnRequest("4006", "id为空");
+                if (size < 1)
+                    Poll(context);
                 return;
             }
             //创建TTAdNative对象
@@ -418,6 +432,7 @@ public class StartAd {
                     ad.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                         @Override
                         public void onAdClicked(View view, int type) {
+                            cancelSkipTimer();
                             adListener.onADClicked();
                             if (nativelogic != null)
                                 nativelogic.OnClick(null,size);
@@ -430,6 +445,7 @@ public class StartAd {
                         }
                         @Override
                         public void onAdSkip() {
+                            cancelSkipTimer();
                             adListener.onADDismissed();
                         }
                         @Override
