@@ -74,6 +74,18 @@ public class XYDownService extends Service implements DownMessage {
 
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+            try {
+                if (myReceiver != null)
+                    unregisterReceiver(myReceiver);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (installReceiver != null)
+                    unregisterReceiver(installReceiver);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             myReceiver = new DataDownLoadReceiver();
             myReceiver.setMessage(this);
             // 注册!!!!
