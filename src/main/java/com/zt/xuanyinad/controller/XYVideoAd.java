@@ -188,6 +188,19 @@ public class XYVideoAd implements InitCallBack {
                                     inputStream.close();
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    videoFile.delete();
+                                    final String error = e.toString();
+                                    handler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            try {
+                                                listener.onError(error);
+                                                xyVideoListener.onAdFailedToLoad(error);
+                                            } catch (Exception ex) {
+                                                ex.printStackTrace();
+                                            }
+                                        }
+                                    });
                                 }
                             }
                         }).start();
