@@ -19,7 +19,7 @@ public class LocationBroadcastReceiver extends BroadcastReceiver {
 
                 context.unregisterReceiver(LocationBroadcastReceiver.this);
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
 
