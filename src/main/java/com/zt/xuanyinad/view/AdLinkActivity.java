@@ -177,7 +177,7 @@ public class AdLinkActivity extends Activity {
 //      自适应
             mWb.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
             mWb.getSettings().supportMultipleWindows();
-            mWb.getSettings().setSupportMultipleWindows(true);
+            mWb.getSettings().setSupportMultipleWindows(false);
             mWb.setDownloadListener(new DownloadListener() {//下载监听
                 @Override
                 public void onDownloadStart(String url, String userAgent, String contentDisposition,
