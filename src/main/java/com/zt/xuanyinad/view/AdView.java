@@ -1,6 +1,7 @@
 package com.zt.xuanyinad.view;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -122,7 +123,7 @@ public class AdView {
 
 		viewGroup.addView(ll);
 		webView.getSettings().setDefaultTextEncodingName("UTF-8");
-		webView.loadData(contentStr, "text/html;charset=utf-8", null);
+		webView.loadDataWithBaseURL(null, contentStr, "text/html", "utf-8", null);
 		adListener.AdShow();
 		reported.XYShow(mContext, nativeObject);
 	}
@@ -234,7 +235,11 @@ public class AdView {
 				} else {
 					Intent intent = new Intent(Intent.ACTION_VIEW,
 							Uri.parse(url));
-					mContext.startActivity(intent);
+					try {
+						mContext.startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						Log.e("TAG", "doOpenUrl: " + e.getMessage());
+					}
 				}
 			}
 		}
