@@ -3,6 +3,7 @@ package com.zt.xuanyinad.view;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -299,7 +300,7 @@ public class InsertDialog extends Dialog implements InsertDialogConnector {
         }
 
         if (webView != null) {
-            webView.loadData(page, "text/html;charset=utf-8", null);
+            webView.loadDataWithBaseURL(null, page, "text/html", "utf-8", null);
             layout.addView(webView);
             listener.AdShow();
         }
@@ -402,7 +403,11 @@ public class InsertDialog extends Dialog implements InsertDialogConnector {
             context.startActivityForResult(i, 0);
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Log.e("TAG", "no activity to open link: " + link);
+            }
         }
     }
 
