@@ -44,6 +44,7 @@ public class VideoActivity extends Activity {
     public MagicButton closeButton;
     public WebView endPage;
     public boolean ended;
+    private boolean shown;
     public Set<String> sentCheckpoints = new HashSet<>();
     public Handler handler = new Handler(Looper.getMainLooper());
 
@@ -119,6 +120,15 @@ public class VideoActivity extends Activity {
             }
         });
         videoView.setOnPreparedListener(mp -> {
+            if (shown) {
+                if (!ended) {
+                    videoView.start();
+                    handler.removeCallbacks(progress);
+                    handler.post(progress);
+                }
+                return;
+            }
+            shown = true;
             VideoTrackers.getVideoTrackers().VideoLoaded(this, nativeObject);
             if (videoListener != null) {
                 videoListener.onReady();
