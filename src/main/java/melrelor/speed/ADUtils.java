@@ -30,6 +30,7 @@ public class ADUtils {
         SPUtil.put("today_jl_ad_count", 0);
         SPUtil.put("today_splash_ad_count", 0);
         SPUtil.put("max_splash_count", 0);
+        SPUtil.put("today_ad_all_count", 0);
     }
 
     /**
@@ -44,7 +45,7 @@ public class ADUtils {
     }
 
     public static boolean shouldShowAd(Context context) {
-        // This key is not cleared by resetDailyCounts; below 7, nextInt(2) gives 0 or 1, so about
+        // This key is cleared by resetDailyCounts; below 7, nextInt(2) gives 0 or 1, so about
         // half the calls return true.
         if ((int) SPUtil.get("today_ad_all_count", 0) > 6) {
             return false;
