@@ -451,7 +451,15 @@ public class App extends BasicWeatherApp implements GetConfigView {
     }
 
     private static void setAlarm(AlarmManager alarmManager, long interval, PendingIntent intent) {
-        long at = System.currentTimeMillis() + interval;
+        long now = System.currentTimeMillis();
+        String key = "alarm_at_" + interval;
+        long at = prefs().getLong(key, 0);
+        if (at <= 0 || at > now + interval) {
+            at = now + interval;
+        } else if (at <= now) {
+            at += ((now - at) / interval + 1) * interval;
+        }
+        prefs().edit().putLong(key, at).apply();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             alarmManager.setExact(AlarmManager.RTC_WAKEUP, at, intent);
         } else {
