@@ -55,7 +55,7 @@ public class AppDetailActivity extends BaseActivity implements AppView {
      * Refilled only in onResume and on the upload broadcast, and only when
      * Utils.hasInstalledPackages returns true. Otherwise the previous set is kept.
      */
-    public HashSet<String> installedPackages;
+    public HashSet<String> installedPackages = new HashSet<String>();
     public DownloadManager downloadManager;
     public List<DownloadTask> taskList;
     /**
