@@ -291,6 +291,7 @@ public class DownloadProgressButton extends ProgressBar implements View.OnClickL
         canvas.save();
         canvas.translate(getPaddingLeft(), getPaddingTop());
 
+        paint.setStyle(Paint.Style.FILL);
         paint.setColor(textColor);
         int textWidth = (int) paint.measureText(text);
         int textHeight = (int)((paint.descent() + paint.ascent()));
