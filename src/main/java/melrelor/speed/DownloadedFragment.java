@@ -379,8 +379,8 @@ public class DownloadViewHolder extends RecyclerView.ViewHolder implements View.
 
     @Override
     public void onClick(final View clickedView) {
-        // Read at click time and captured by the dialog callback below. The index is used when OK
-        // is pressed, not re-read then.
+        // Read at click time. The dialog callback below captures the row's item and looks its
+        // index up again when OK is pressed.
         final int position = getAdapterPosition();
         if (clickedView == itemView) {
             if (isSelectMode) {
@@ -397,16 +397,22 @@ public class DownloadViewHolder extends RecyclerView.ViewHolder implements View.
                 // A dialog needs a live activity window. Building or showing it on a finishing or
                 // destroyed activity would fail.
                 if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
+                    final DownloadInfo target = downloadList.get(position);
                     final AlertDialog build = new AlertDialog.Builder(getActivity())
                             .setMessage(R.string.download_delete_waring)
                             .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(final DialogInterface di, final int which) {
-                                    DownloadInfo info = downloadList.get(position);
+                                    final int index = downloadList.indexOf(target);
+                                    if (index < 0) {
+                                        di.dismiss();
+                                        return;
+                                    }
+                                    DownloadInfo info = downloadList.get(index);
                                     DownloadManager.getInstance().tasks.remove(info.id);
                                     downloadManager.deleteInfo(info);
                                     downloadList.remove(info);
-                                    adapter.notifyItemRemoved(position);
+                                    adapter.notifyItemRemoved(index);
                                     updateSummary();
                                     di.dismiss();
                                 }
