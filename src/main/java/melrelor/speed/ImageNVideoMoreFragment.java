@@ -477,6 +477,7 @@ public class ImageNVideoMoreFragment extends BaseFragment {
                         }
                     }
                     adapter.setImages(dataList, false);
+                    updateSelectionCount(adapter.getSelectedImages().size());
 
                 } else {
                     if (adapter != null){
