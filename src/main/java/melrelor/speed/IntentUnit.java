@@ -30,8 +30,8 @@ public class IntentUnit {
     }
 
     /**
-     * The recipient goes into a one-element array, as EXTRA_EMAIL expects. CC is passed as a
-     * single string. The rfc822 type limits the choice to mail handlers.
+     * The recipient goes into a one-element array, as EXTRA_EMAIL expects. CC, when the link has
+     * one, is passed the same way, as EXTRA_CC expects. The rfc822 type limits the choice to mail handlers.
      */
     public static Intent createEmailIntent(MailTo mailTo) {
         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -39,7 +39,9 @@ public class IntentUnit {
         intent.putExtra(Intent.EXTRA_EMAIL, new String[] {mailTo.getTo()});
         intent.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
         intent.putExtra(Intent.EXTRA_SUBJECT, mailTo.getSubject());
-        intent.putExtra(Intent.EXTRA_CC, mailTo.getCc());
+        if (mailTo.getCc() != null) {
+            intent.putExtra(Intent.EXTRA_CC, new String[] {mailTo.getCc()});
+        }
         intent.setType(MIME_TYPE_EMAIL);
         return intent;
     }
