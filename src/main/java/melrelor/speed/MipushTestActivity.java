@@ -49,7 +49,7 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
                 if (TextUtils.isEmpty(msg.extra.get("id"))) {
                     // Only "step3" is handled; any other type leaves this screen open without
                     // navigating.
-                    switch (msg.extra.get("type")) {
+                    switch (String.valueOf(msg.extra.get("type"))) {
                         case "step3":
                             Log.e("Notification", "onMessage: " + body);
                             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
