@@ -276,6 +276,11 @@ public class NativeCPUNewsFragment extends BaseFragment implements XRecyclerView
     @Override
     public void onNoAd(String s, int i) {
         String msg = "onNoAd reason:" + s;
+        if (!isRefresh) pageIndex--;
+        if (mNewsList != null) {
+            mNewsList.refreshComplete();
+            mNewsList.loadMoreComplete();
+        }
 
     }
 
