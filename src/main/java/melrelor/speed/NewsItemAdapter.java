@@ -154,6 +154,8 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The ad label is set only when getAd() is 1.
         if (newsItem.getAd() == 1) {
             holder.sourceTag.setText(R.string.ad_desc);
+        } else {
+            holder.sourceTag.setText("");
         }
     }
 
@@ -177,6 +179,8 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.source.setText(newsItem.getSource());
         if (newsItem.getAd() == 1) {
             holder.sourceTag.setText(R.string.ad_desc);
+        } else {
+            holder.sourceTag.setText("");
         }
     }
 
@@ -189,6 +193,8 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.source.setText(newsItem.getSource());
         if (newsItem.getAd() == 1) {
             holder.sourceTag.setText(R.string.ad_desc);
+        } else {
+            holder.sourceTag.setText("");
         }
     }
 
@@ -197,7 +203,10 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
         switch (viewType - TYPE_OFFSET) {
+            default:
             case TYPE_DEFAULT: {
+                View view = LayoutInflater.from(context).inflate(R.layout.item_news_single, parent, false);
+                viewHolder = new SingleViewHolder(view);
                 break;
             }
             case TYPE_SINGLE_FULL: {
