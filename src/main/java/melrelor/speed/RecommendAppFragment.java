@@ -265,9 +265,11 @@ public class RecommendAppFragment extends BaseFragment
                 return;
             }
 
-            // The lookup runs only when the holder has no identity yet, as in a fresh holder or
-            // after a search cleared it. Otherwise appData.state is used as stored.
-            if (TextUtils.isEmpty(holder.identity)) {
+            // The lookup runs when the holder has no identity or one from another app, as in a
+            // fresh or reused holder or after a search cleared it. Otherwise appData.state is
+            // used as stored.
+            if (TextUtils.isEmpty(holder.identity)
+                    || !holder.identity.equals(appData.getIdentity())) {
                 Logger.logErrorDefaultTag("2==================" + appData.app_name);
                 // A completed readable file wins; after that comes an unfinished download whose
                 // name contains the package name.
@@ -565,7 +567,7 @@ public class RecommendAppFragment extends BaseFragment
      * contains(). It is assigned in onResume and on the refresh broadcast, only when
      * Utils.hasInstalledPackages returns true.
      */
-    public HashSet<String> installedPackages;
+    public HashSet<String> installedPackages = new HashSet<>();
     /**
      * Becomes true when search results arrive and false when the search is cleared.
      */
