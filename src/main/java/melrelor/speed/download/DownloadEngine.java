@@ -50,6 +50,7 @@ public class DownloadEngine {
         public volatile boolean stopped;
         public volatile int stopState = State.PAUSED;
         public volatile boolean deleteFile;
+        public volatile boolean restart;
 
         public Job(DownloadTask task) {
             this.task = task;
@@ -74,8 +75,17 @@ public class DownloadEngine {
      * reports COMPLETED again.
      */
     public void queue(DownloadTask task) {
-        if (jobs.containsKey(task.key)) {
-            return;
+        Job running = jobs.get(task.key);
+        if (running != null) {
+            synchronized (running) {
+                if (running.stopped && jobs.get(task.key) == running) {
+                    // Still stopping: it starts again when it ends.
+                    running.restart = true;
+                }
+            }
+            if (!running.stopped || jobs.containsKey(task.key)) {
+                return;
+            }
         }
         File file = new File(task.path);
         if (task.state == State.COMPLETED && file.isFile() && file.length() == task.contentLength) {
@@ -137,6 +147,7 @@ public class DownloadEngine {
         }
         job.stopState = state;
         job.deleteFile = deleteFile;
+        job.restart = false;
         job.stopped = true;
         return true;
     }
@@ -215,8 +226,19 @@ public class DownloadEngine {
             new File(task.path).delete();
             progress(task, 0, 0);
         }
-        jobs.remove(task.key, job);
-        if (job.stopState != -1) {
+        boolean restart;
+        synchronized (job) {
+            restart = job.restart;
+            if (restart) {
+                Job next = new Job(task);
+                jobs.replace(task.key, job, next);
+                report(task, State.WAITING);
+                executor.execute(() -> run(next));
+            } else {
+                jobs.remove(task.key, job);
+            }
+        }
+        if (!restart && job.stopState != -1) {
             report(task, job.stopState);
         }
     }
