@@ -56,7 +56,7 @@ public class DownloadInfo implements Comparable<DownloadInfo>{
         this.extras = extras;
         this.createTime = System.currentTimeMillis();
         this.remark = remark;
-        this.appData = appData;
+        setAppData(appData);
     }
 
     public void setFinishedLength(long finishedLength) {
