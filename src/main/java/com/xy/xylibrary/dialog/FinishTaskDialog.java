@@ -32,6 +32,7 @@ public class FinishTaskDialog extends Dialog implements View.OnClickListener, My
     public TextView sizeText;
     public TextView confirmText;
     public TextView doubleText;
+    private boolean watched;
 
     public FinishTaskDialog(Activity context, String title, int money, boolean isDouble) {
         super(context, R.style.LoadingDialogTheme);
@@ -79,6 +80,7 @@ public class FinishTaskDialog extends Dialog implements View.OnClickListener, My
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.finish_task_dialog_double) {
+            watched = false;
             LoadVideoAd.getLoadVideoAd().ShowVideoAd(context, RomUtils.APPID, RomUtils.Videoid2, "AD_KEY_PLACEHOLDER", this);
             return;
         }
@@ -95,6 +97,10 @@ public class FinishTaskDialog extends Dialog implements View.OnClickListener, My
 
     @Override
     public void onAdClose() {
+        // A video closed before its end doubles nothing; the dialog stays.
+        if (!watched) {
+            return;
+        }
         dismiss();
         if (clickListenerInterface != null) {
             clickListenerInterface.doConfirm(true);
@@ -121,6 +127,7 @@ public class FinishTaskDialog extends Dialog implements View.OnClickListener, My
 
     @Override
     public void onVideoComplete() {
+        watched = true;
     }
 
     @Override
