@@ -41,8 +41,9 @@ public class CityManager {
     }
 
     public List<City> getAllCity() {
-        Realm realm = Realm.getDefaultInstance();
-        return realm.copyFromRealm(realm.where(City.class).findAll());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            return realm.copyFromRealm(realm.where(City.class).findAll());
+        }
     }
 
     /**
