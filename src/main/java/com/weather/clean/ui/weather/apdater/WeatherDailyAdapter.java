@@ -228,6 +228,10 @@ public class WeatherDailyAdapter extends RecyclerView.Adapter<WeatherDailyAdapte
                 binding.minLine.setDrawLeftLine(true);
                 binding.minLine.setlastValue((int) dailyData.realmGet$temperature().get(position - 1).realmGet$min());
             }
+            binding.maxLine.setMinValue(Collections.min(maxTemps).intValue());
+            binding.maxLine.setMaxValue(Collections.max(maxTemps).intValue());
+            binding.minLine.setMinValue(Collections.min(minTemps).intValue());
+            binding.minLine.setMaxValue(Collections.max(minTemps).intValue());
             binding.maxLine.setCurrentValue((int) dailyData.realmGet$temperature().get(position).realmGet$max());
             binding.minLine.setCurrentValue((int) dailyData.realmGet$temperature().get(position).realmGet$min());
 
