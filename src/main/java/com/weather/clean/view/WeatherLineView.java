@@ -122,7 +122,7 @@ public class WeatherLineView extends View {
     public void draw(Canvas canvas) {
         super.draw(canvas);
         //当前的温度对应的y坐标
-        currentY = (int) ((bottomLimit - padding) * 1.f / (maxValue - minValue) * (maxValue - currentValue) + padding);
+        currentY = (int) (getScale() * (maxValue - currentValue) + padding);
         drawLines(canvas);
         drawPoint(canvas);
         if (!TextUtils.isEmpty(label)) {
@@ -166,7 +166,7 @@ public class WeatherLineView extends View {
             //和前一天连线的坐标
             float left = currentValue - (currentValue - lastValue) / 2.f;
             canvas.drawLine(0,
-                    (bottomLimit - padding) * 1.f / (maxValue - minValue) * (maxValue - left) + padding,
+                    getScale() * (maxValue - left) + padding,
                     centerX,
                     currentY,
                     paint);
@@ -174,13 +174,20 @@ public class WeatherLineView extends View {
         if (drawRightLine) {
             //和后一天连线的坐标
             float right = currentValue - (currentValue - nextValue) / 2.f;
-            float nextConnectY = (bottomLimit - padding) * 1.f / (maxValue - minValue) * (maxValue - right) + padding;
+            float nextConnectY = getScale() * (maxValue - right) + padding;
             canvas.drawLine(centerX,
                     currentY,
                     viewWidth,
                     nextConnectY,
                     paint);
         }
+    }
+
+    private float getScale() {
+        if (maxValue == minValue) {
+            return 0f;
+        }
+        return (bottomLimit - padding) * 1.f / (maxValue - minValue);
     }
 
     private void drawPoint(Canvas canvas) {
