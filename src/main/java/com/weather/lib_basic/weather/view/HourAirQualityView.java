@@ -429,12 +429,17 @@ public class HourAirQualityView extends View {
     }
 
     /**
-     * A null argument is ignored. Otherwise the data must have an air quality block with at least
-     * one aqi entry. This recomputes min and max, stops any fling and scrolls back to the start.
+     * A null argument is ignored, and data without an air quality block leaves the view blank.
+     * Otherwise the air quality block must have at least one aqi entry. This recomputes min and
+     * max, stops any fling and scrolls back to the start.
      */
     public void setData(HourlyBean data) {
         if (data == null) return;
         this.data = data;
+        if (data.realmGet$air_quality() == null) {
+            postInvalidate();
+            return;
+        }
         minValue = data.realmGet$air_quality().realmGet$aqi().get(0).realmGet$value().realmGet$chn();
         maxValue = data.realmGet$air_quality().realmGet$aqi().get(0).realmGet$value().realmGet$chn();
         for (HourlyAqiBean aqiBean : data.realmGet$air_quality().realmGet$aqi()) {
