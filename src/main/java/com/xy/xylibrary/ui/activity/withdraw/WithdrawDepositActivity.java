@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
@@ -115,6 +116,7 @@ public class WithdrawDepositActivity extends BaseActivity implements MyRewardAdI
                 // Formats only minutes and seconds: 90000 ms shows "01:30", and any whole hours
                 // are dropped.
                 SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String formatted = formatter.format(new Date(millisUntilFinished));
                 withdrawDepositBinding.countDownText.setText("首次试玩APP奖励,倒计时：" + formatted + "");
                 // Saved every second so the countdown survives leaving the page.
