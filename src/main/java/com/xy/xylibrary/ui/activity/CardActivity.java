@@ -45,7 +45,9 @@ public class CardActivity extends BaseActivity {
 
     @Override
     public void bindViews() {
-        getSupportFragmentManager().beginTransaction().add(R.id.card_frame, new ScratchCardFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.card_frame) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.card_frame, new ScratchCardFragment()).commit();
+        }
     }
 
     @Override
