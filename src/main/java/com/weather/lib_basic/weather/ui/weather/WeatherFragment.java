@@ -532,8 +532,9 @@ public class WeatherFragment extends BasicAppFragment implements AppContract.Ind
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == LOCATION_PERMISSION_REQUEST) {
-            // Location starts only when no requested permission remains denied.
-            if (PermissionsUtil.screenNotGrantedPermissions(getBasicActivity(), permissions) == null) {
+            // Location starts only when the request was answered and no requested permission
+            // remains denied.
+            if (grantResults.length > 0 && PermissionsUtil.screenNotGrantedPermissions(getBasicActivity(), permissions) == null) {
                 LocationManager2.getInstance().setListener(this);
                 LocationManager2.getInstance().startLocation(getBasicActivity());
             }
