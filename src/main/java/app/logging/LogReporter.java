@@ -12,8 +12,9 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
+import rx.Observable;
 import rx.Observer;
-import rx.Subscription;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -37,6 +38,29 @@ public class LogReporter {
 		this.subscriptions = new CompositeSubscription();
 	}
 
+	private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
+		Subscriber<T> subscriber = new Subscriber<T>() {
+			@Override
+			public void onCompleted() {
+				subscriptions.remove(this);
+				observer.onCompleted();
+			}
+
+			@Override
+			public void onError(Throwable e) {
+				subscriptions.remove(this);
+				observer.onError(e);
+			}
+
+			@Override
+			public void onNext(T t) {
+				observer.onNext(t);
+			}
+		};
+		subscriptions.add(subscriber);
+		observable.subscribe(subscriber);
+	}
+
 
 	public void reportPageAction(Context context,String pageName, String inPageName, int action) {
 		JSONObject param = new JSONObject();
@@ -53,7 +77,7 @@ public class LogReporter {
 
 		final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json");
 		RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JSON,param.toString());
-		Subscription s = LogServiceClient.getInstance(context).getAppService(LogService.class, TaskRequester.baseUrl).AppActionPage(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ActionPageResult>() {
+		track(LogServiceClient.getInstance(context).getAppService(LogService.class, TaskRequester.baseUrl).AppActionPage(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new Observer<ActionPageResult>() {
 			@Override
 			public void onCompleted() {
 			}
@@ -67,7 +91,6 @@ public class LogReporter {
 			}
 
 		});
-		subscriptions.add(s);
 	}
 
 }

@@ -10,7 +10,9 @@ import com.xy.xylibrary.entity.scratchCard.ScratchCardConnextor;
 
 import org.json.JSONObject;
 
+import rx.Observable;
 import rx.Observer;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -31,6 +33,29 @@ public class ScratchCardRepository {
             }
         }
         return instance;
+    }
+
+    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
+        Subscriber<T> subscriber = new Subscriber<T>() {
+            @Override
+            public void onCompleted() {
+                subscriptions.remove(this);
+                observer.onCompleted();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                subscriptions.remove(this);
+                observer.onError(e);
+            }
+
+            @Override
+            public void onNext(T t) {
+                observer.onNext(t);
+            }
+        };
+        subscriptions.add(subscriber);
+        observable.subscribe(subscriber);
     }
 
 
@@ -59,12 +84,12 @@ public class ScratchCardRepository {
         }
         // The request runs on the io scheduler and results come back on the Android main thread,
         // so the handlers may touch views.
-        subscriptions.add(
+        track(
                 ScratchCardConnextor.getConnextor(context).getAppService(ScratchCardService.class, TaskRequester.baseUrl)
                         .DrawScratchCard(TaskRequester.buildRequestBody(context, object.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<DrawScratchCard>() {
+                        , new Observer<DrawScratchCard>() {
                             @Override
                             public void onCompleted() {
                             }
@@ -85,7 +110,7 @@ public class ScratchCardRepository {
                                     callback.fillData();
                                 }
                             }
-                        }));
+                        });
     }
 
 
@@ -99,12 +124,12 @@ public class ScratchCardRepository {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(
+        track(
                 ScratchCardConnextor.getConnextor(context).getAppService(ScratchCardService.class, TaskRequester.baseUrl)
                         .getScratchCard(TaskRequester.buildRequestBody(context, object.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<ScratchCard>() {
+                        , new Observer<ScratchCard>() {
                             @Override
                             public void onCompleted() {
 
@@ -123,7 +148,7 @@ public class ScratchCardRepository {
                                     callback.fillData();
                                 }
                             }
-                        })
+                        }
         );
     }
 }

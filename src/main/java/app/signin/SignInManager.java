@@ -9,7 +9,9 @@ import com.xy.xylibrary.entity.sign.SignList;
 
 import org.json.JSONObject;
 
+import rx.Observable;
 import rx.Observer;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -40,6 +42,29 @@ public class SignInManager {
         }
         return instance;
     }
+
+    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
+        Subscriber<T> subscriber = new Subscriber<T>() {
+            @Override
+            public void onCompleted() {
+                subscriptions.remove(this);
+                observer.onCompleted();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                subscriptions.remove(this);
+                observer.onError(e);
+            }
+
+            @Override
+            public void onNext(T t) {
+                observer.onNext(t);
+            }
+        };
+        subscriptions.add(subscriber);
+        observable.subscribe(subscriber);
+    }
     /**
      * signInDouble reports through SignInDouble and signIn through SignIn, each only for a
      * response with non-null data.
@@ -66,13 +91,13 @@ public class SignInManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(
+        track(
                 SignInConnector.getInstance(context)
                         .getAppService(UserSignInService.class, TaskRequester.baseUrl)
                         .SignInDouble(TaskRequester.buildRequestBody(context, json.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<ClickSignInDouble>() {
+                        , new Observer<ClickSignInDouble>() {
                             @Override
                             public void onCompleted() {
 
@@ -93,7 +118,7 @@ public class SignInManager {
                                     lis.SignInDouble(loginResult);
                                 }
                             }
-                        })
+                        }
         );
     }
 
@@ -108,13 +133,13 @@ public class SignInManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(
+        track(
                 SignInConnector.getInstance(context)
                         .getAppService(UserSignInService.class, TaskRequester.baseUrl)
                         .SignList(TaskRequester.buildRequestBody(context, json.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<SignList>() {
+                        , new Observer<SignList>() {
                             @Override
                             public void onCompleted() {
 
@@ -132,7 +157,7 @@ public class SignInManager {
                                     lis.SignList(loginResult);
                                 }
                             }
-                        })
+                        }
         );
     }
 
@@ -147,13 +172,13 @@ public class SignInManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(
+        track(
                 SignInConnector.getInstance(context)
                         .getAppService(UserSignInService.class, TaskRequester.baseUrl)
                         .SignIn(TaskRequester.buildRequestBody(context, json.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<ClickSignInX>() {
+                        , new Observer<ClickSignInX>() {
                             @Override
                             public void onCompleted() {
 
@@ -170,7 +195,7 @@ public class SignInManager {
                                     lis.SignIn(loginResult);
                                 }
                             }
-                        })
+                        }
         );
     }
 

@@ -11,13 +11,15 @@ import com.xy.xylibrary.utils.ToastUtils;
 
 import org.json.JSONObject;
 
+import rx.Observable;
 import rx.Observer;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Sends turntable requests. All subscriptions collect in one shared CompositeSubscription.
+ * Sends turntable requests. Subscriptions stay in one shared CompositeSubscription until they end.
  */
 public class TurntableRepository {
 
@@ -33,6 +35,29 @@ public class TurntableRepository {
             }
         }
         return instance;
+    }
+
+    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
+        Subscriber<T> subscriber = new Subscriber<T>() {
+            @Override
+            public void onCompleted() {
+                subscriptions.remove(this);
+                observer.onCompleted();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                subscriptions.remove(this);
+                observer.onError(e);
+            }
+
+            @Override
+            public void onNext(T t) {
+                observer.onNext(t);
+            }
+        };
+        subscriptions.add(subscriber);
+        observable.subscribe(subscriber);
     }
 
 
@@ -56,12 +81,12 @@ public class TurntableRepository {
         }
         // Work runs on the io scheduler and results are delivered on the main thread, where the
         // toasts below are shown.
-        subscriptions.add(
+        track(
                 TurntableConnextor.getConnextor(context).getAppService(TurntableService.class, TaskRequester.baseUrl)
                         .getTurntable(TaskRequester.buildRequestBody(context, object.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<Turntable>() {
+                        , new Observer<Turntable>() {
                             @Override
                             public void onCompleted() {
                             }
@@ -77,7 +102,7 @@ public class TurntableRepository {
                                     ToastUtils.showLong("获取大转盘列表失败，请重试");
                                 }
                             }
-                        })
+                        }
         );
     }
 
@@ -95,12 +120,12 @@ public class TurntableRepository {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(
+        track(
                 TurntableConnextor.getConnextor(context).getAppService(TurntableService.class, TaskRequester.baseUrl)
                         .TurntableReceive(TaskRequester.buildRequestBody(context, object.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<TurntableReceive>() {
+                        , new Observer<TurntableReceive>() {
                             @Override
                             public void onCompleted() {
                             }
@@ -119,7 +144,7 @@ public class TurntableRepository {
                                     ToastUtils.showLong("领取奖励失败,请重试");
                                 }
                             }
-                        })
+                        }
         );
     }
 
@@ -137,12 +162,12 @@ public class TurntableRepository {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(
+        track(
                 TurntableConnextor.getConnextor(context).getAppService(TurntableService.class, TaskRequester.baseUrl)
                         .ReceiveExtra(TaskRequester.buildRequestBody(context, object.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<TurntableReceive>() {
+                        , new Observer<TurntableReceive>() {
                             @Override
                             public void onCompleted() {
                             }
@@ -160,7 +185,7 @@ public class TurntableRepository {
                                     ToastUtils.showLong("领取失败，请联系管理员");
                                 }
                             }
-                        })
+                        }
         );
     }
 

@@ -10,7 +10,9 @@ import com.xy.xylibrary.utils.ToastUtils;
 
 import org.json.JSONObject;
 
+import rx.Observable;
 import rx.Observer;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -44,6 +46,29 @@ public class UserLoginManager {
         return instance;
     }
 
+    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
+        Subscriber<T> subscriber = new Subscriber<T>() {
+            @Override
+            public void onCompleted() {
+                subscriptions.remove(this);
+                observer.onCompleted();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                subscriptions.remove(this);
+                observer.onError(e);
+            }
+
+            @Override
+            public void onNext(T t) {
+                observer.onNext(t);
+            }
+        };
+        subscriptions.add(subscriber);
+        observable.subscribe(subscriber);
+    }
+
     /**
      * Called only with a response whose data is non-null. Failed or empty requests produce no
      * call.
@@ -73,13 +98,13 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(
+        track(
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .GetUser(TaskRequester.buildRequestBody(context, json.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<DeviceIdLogin>() {
+                        , new Observer<DeviceIdLogin>() {
                             @Override
                             public void onCompleted() {
 
@@ -100,7 +125,7 @@ public class UserLoginManager {
                                     lis.onNext(loginResult);
                                 }
                             }
-                        })
+                        }
         );
     }
 
@@ -117,13 +142,13 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(
+        track(
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .Feedback(TaskRequester.buildRequestBody(context, json.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<Object>() {
+                        , new Observer<Object>() {
                             @Override
                             public void onCompleted() {
 
@@ -139,7 +164,7 @@ public class UserLoginManager {
                             public void onNext(Object loginResult) {
 
                             }
-                        })
+                        }
         );
     }
 
@@ -153,13 +178,13 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(
+        track(
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .GetBindWxID(TaskRequester.buildRequestBody(context, json.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<GetWxID>() {
+                        , new Observer<GetWxID>() {
                             @Override
                             public void onCompleted() {
 
@@ -183,7 +208,7 @@ public class UserLoginManager {
                                 }
 
                             }
-                        })
+                        }
         );
     }
 
@@ -197,13 +222,13 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(
+        track(
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .DeviceIdLogin(TaskRequester.buildRequestBody(context, json.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<DeviceIdLogin>() {
+                        , new Observer<DeviceIdLogin>() {
                             @Override
                             public void onCompleted() {
 
@@ -227,7 +252,7 @@ public class UserLoginManager {
 
                                 }
                             }
-                        })
+                        }
         );
     }
 
@@ -242,13 +267,13 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(
+        track(
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .GetWxID(TaskRequester.buildRequestBody(context, json.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<DeviceIdLogin>() {
+                        , new Observer<DeviceIdLogin>() {
                             @Override
                             public void onCompleted() {
 
@@ -271,7 +296,7 @@ public class UserLoginManager {
                                 }
 
                             }
-                        })
+                        }
         );
     }
 

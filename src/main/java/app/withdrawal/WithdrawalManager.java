@@ -11,7 +11,9 @@ import com.xy.xylibrary.utils.ToastUtils;
 
 import org.json.JSONObject;
 
+import rx.Observable;
 import rx.Observer;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -43,6 +45,29 @@ public class WithdrawalManager {
         return instance;
     }
 
+    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
+        Subscriber<T> subscriber = new Subscriber<T>() {
+            @Override
+            public void onCompleted() {
+                subscriptions.remove(this);
+                observer.onCompleted();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                subscriptions.remove(this);
+                observer.onError(e);
+            }
+
+            @Override
+            public void onNext(T t) {
+                observer.onNext(t);
+            }
+        };
+        subscriptions.add(subscriber);
+        observable.subscribe(subscriber);
+    }
+
     /**
      * WithdrawalMoney is called only for a record with non-null data.
      */
@@ -69,13 +94,13 @@ public class WithdrawalManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriptions.add(
+        track(
                 WithdrawalsConnextor.getConnextor(context)
                         .getAppService(WithdrawalsService.class, TaskRequester.baseUrl)
                         .Withdrawals(TaskRequester.buildRequestBody(context, json.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<WithdrawDeposit>() {
+                        , new Observer<WithdrawDeposit>() {
                             @Override
                             public void onCompleted() {
 
@@ -99,7 +124,7 @@ public class WithdrawalManager {
                                     ToastUtils.showLong("提现失败");
                                 }
                             }
-                        })
+                        }
         );
     }
 
@@ -115,13 +140,13 @@ public class WithdrawalManager {
             e.printStackTrace();
         }
 
-        subscriptions.add(
+        track(
                 WithdrawalsConnextor.getConnextor(context)
                         .getAppService(WithdrawalsService.class, TaskRequester.baseUrl)
                         .WithdrawalMoney(TaskRequester.buildRequestBody(context, json.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<WithdrawalRecord>() {
+                        , new Observer<WithdrawalRecord>() {
                             @Override
                             public void onCompleted() {
 
@@ -139,7 +164,7 @@ public class WithdrawalManager {
                                     lis.WithdrawalMoney(loginResult);
                                 }
                             }
-                        })
+                        }
         );
     }
 
@@ -153,13 +178,13 @@ public class WithdrawalManager {
             e.printStackTrace();
         }
 
-        subscriptions.add(
+        track(
                 WithdrawalsConnextor.getConnextor(context)
                         .getAppService(WithdrawalsService.class, TaskRequester.baseUrl)
                         .GetWithdrawalsByUserID(TaskRequester.buildRequestBody(context, json.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<WithdrawalRecordByUser>() {
+                        , new Observer<WithdrawalRecordByUser>() {
                             @Override
                             public void onCompleted() {
 
@@ -177,7 +202,7 @@ public class WithdrawalManager {
                                 // a null or empty response itself.
                                 lis.WithdrawalsByUser(loginResult);
                             }
-                        })
+                        }
         );
     }
 }

@@ -25,8 +25,9 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.Observable;
 import rx.Observer;
-import rx.Subscription;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -51,6 +52,29 @@ public class TaskRequester {
 
     public TaskRequester() {
         this.subscriptions = new CompositeSubscription();
+    }
+
+    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
+        Subscriber<T> subscriber = new Subscriber<T>() {
+            @Override
+            public void onCompleted() {
+                subscriptions.remove(this);
+                observer.onCompleted();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                subscriptions.remove(this);
+                observer.onError(e);
+            }
+
+            @Override
+            public void onNext(T t) {
+                observer.onNext(t);
+            }
+        };
+        subscriptions.add(subscriber);
+        observable.subscribe(subscriber);
     }
 
     public interface TaskDataCallback {
@@ -122,7 +146,7 @@ public class TaskRequester {
         }catch (Exception e){
             e.printStackTrace();
         }
-        Subscription subscription = TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).GetAllMultitaskingByAppID(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<TaskList>>() {
+        track(TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).GetAllMultitaskingByAppID(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new Observer<List<TaskList>>() {
             @Override
             public void onCompleted() {
             }
@@ -145,7 +169,6 @@ public class TaskRequester {
                 }
             }
         });
-        subscriptions.add(subscription);
     }
 
 
@@ -164,7 +187,7 @@ public class TaskRequester {
         }catch (Exception e){
             e.printStackTrace();
         }
-        Subscription subscription = TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).TaskDouble(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<TaskFinish>() {
+        track(TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).TaskDouble(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new Observer<TaskFinish>() {
             @Override
             public void onCompleted() {
             }
@@ -185,7 +208,6 @@ public class TaskRequester {
             }
         });
 
-        subscriptions.add(subscription);
     }
 
 
@@ -205,7 +227,7 @@ public class TaskRequester {
         }catch (Exception e){
             e.printStackTrace();
         }
-        Subscription subscription = TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).CompleteTasks(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<TaskFinish>() {
+        track(TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).CompleteTasks(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new Observer<TaskFinish>() {
             @Override
             public void onCompleted() {
             }
@@ -228,7 +250,6 @@ public class TaskRequester {
             }
         });
 
-        subscriptions.add(subscription);
     }
 
 
@@ -238,11 +259,11 @@ public class TaskRequester {
      * 获取APP开关状态
      */
     public void getAppSwitch(Context context, RequestSyntony<AppSwitch> requestSyntony) {
-        Subscription subscription = TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl)
+        track(TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl)
                 .AppSwitchRxJava(RomUtils.app_youm_code, com.zt.xuanyinad.utils.Utils.getVersion(context),RomUtils.BBZAPPID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<AppSwitch>() {
+                , new Observer<AppSwitch>() {
                     @Override
                     public void onCompleted() {
                         requestSyntony.onCompleted();
@@ -258,6 +279,5 @@ public class TaskRequester {
                         requestSyntony.onNext(bean);
                     }
                 });
-        subscriptions.add(subscription);
     }
 }

@@ -9,6 +9,7 @@ import com.weather.lib_basic.xylibrary.utils.RomUtils;
 import com.xy.xylibrary.utils.SaveShare;
 import com.xy.xylibrary.utils.Utils;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableObserver;
@@ -48,6 +49,11 @@ public class DotRequest {
         return dotRequest;
     }
 
+    private <T> void track(Observable<T> observable, final DisposableObserver<? super T> observer) {
+        mSubscriptions.add(observer);
+        observable.doOnTerminate(() -> mSubscriptions.delete(observer)).subscribe(observer);
+    }
+
 
     /**
      * @param actContext      上下文
@@ -83,10 +89,10 @@ public class DotRequest {
         // encodes the string as UTF-8.
         RequestBody body = RequestBody
                 .create(MediaType.parse("application/json"), jsonObject.toString());
-        mSubscriptions.add(DotConnextor.getConnextor(actContext).getAppService(DotService.class, url).AppDotPage(body)
+        track(DotConnextor.getConnextor(actContext).getAppService(DotService.class, url).AppDotPage(body)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<String>() {
+                , new DisposableObserver<String>() {
                     // Responses and errors are ignored, so each report is fire-and-forget.
                     @Override
                     public void onNext(String bean) {
@@ -101,7 +107,7 @@ public class DotRequest {
                     @Override
                     public void onComplete() {
                     }
-                }));
+                });
 
     }
 
@@ -129,10 +135,10 @@ public class DotRequest {
         }
         RequestBody body = RequestBody
                 .create(MediaType.parse("application/json"), json.toString());
-        mSubscriptions.add(DotConnextor.getConnextor(context).getAppService(DotService.class, url).AppActivate(body)
+        track(DotConnextor.getConnextor(context).getAppService(DotService.class, url).AppActivate(body)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<Object>() {
+                , new DisposableObserver<Object>() {
                     @Override
                     public void onNext(Object bean) {
 
@@ -147,7 +153,7 @@ public class DotRequest {
                     public void onComplete() {
 
                     }
-                }));
+                });
     }
 
 
@@ -177,10 +183,10 @@ public class DotRequest {
         RequestBody body = RequestBody
                 .create(MediaType.parse("application/json"), json.toString());
         // Unlike the other reports, this one goes to the feed endpoint from AppConfig, not to url.
-        mSubscriptions.add(DotConnextor.getConnextor(context).getAppService(DotService.class, AppConfig.getConfig().feed.feedEndPoint).AppTask(body)
+        track(DotConnextor.getConnextor(context).getAppService(DotService.class, AppConfig.getConfig().feed.feedEndPoint).AppTask(body)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<Object>() {
+                , new DisposableObserver<Object>() {
                     @Override
                     public void onNext(Object bean) {
 
@@ -194,7 +200,7 @@ public class DotRequest {
                     @Override
                     public void onComplete() {
                     }
-                }));
+                });
 
     }
 
@@ -221,10 +227,10 @@ public class DotRequest {
         }
         RequestBody body = RequestBody
                 .create(MediaType.parse("application/json"), json.toString());
-        mSubscriptions.add(DotConnextor.getConnextor(context).getAppService(DotService.class, url).PushDot(body)
+        track(DotConnextor.getConnextor(context).getAppService(DotService.class, url).PushDot(body)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<Object>() {
+                , new DisposableObserver<Object>() {
                     @Override
                     public void onNext(Object bean) {
 
@@ -239,7 +245,7 @@ public class DotRequest {
                     public void onComplete() {
 
                     }
-                }));
+                });
     }
 
     /**
@@ -282,10 +288,10 @@ public class DotRequest {
         }
         RequestBody body = RequestBody
                 .create(MediaType.parse("application/json"), json.toString());
-        mSubscriptions.add(DotConnextor.getConnextor(context).getAppService(DotService.class, url).UserSyncCity(body)
+        track(DotConnextor.getConnextor(context).getAppService(DotService.class, url).UserSyncCity(body)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new DisposableObserver<Object>() {
+                , new DisposableObserver<Object>() {
 
                     @Override
                     public void onNext(Object bean) {
@@ -300,7 +306,7 @@ public class DotRequest {
                     public void onComplete() {
 
                     }
-                }));
+                });
 
     }
 
