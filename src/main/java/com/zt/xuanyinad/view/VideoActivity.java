@@ -186,7 +186,7 @@ public class VideoActivity extends Activity {
                 }
             });
             ((RelativeLayout) closeButton.getParent()).addView(endPage, 1, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            endPage.loadData(nativeObject.video_html, "text/html;charset=utf-8", null);
+            endPage.loadDataWithBaseURL(null, nativeObject.video_html, "text/html", "utf-8", null);
             VideoTrackers.getVideoTrackers().HtmlPageTracking(this, nativeObject);
         }
     }
