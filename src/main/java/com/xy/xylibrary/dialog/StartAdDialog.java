@@ -219,8 +219,10 @@ public class StartAdDialog extends Dialog implements Nativelistener, MyRewardAdI
 
     @Override
     public void onADLoaded(long l) {
-        // The dialog shows itself once the ad has loaded.
-        show();
+        // The dialog shows itself once the ad has loaded, unless the activity is finishing.
+        if (!context.isFinishing()) {
+            show();
+        }
     }
 
 }
