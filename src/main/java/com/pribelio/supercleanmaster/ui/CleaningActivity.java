@@ -418,6 +418,9 @@ public class CleaningActivity extends BaseActivity {
         an.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 an.setTarget(null);
                 view.clearAnimation();
                 an.setTarget(view);
@@ -451,6 +454,7 @@ public class CleaningActivity extends BaseActivity {
         }
         App.showRewardVideo((code, message) -> {
             String s = "onError:" + code + "," + message;
+            if (!recommendShown) showRecommend();
         }, this,
                 com.weather.lib_basic.xylibrary.utils.RomUtils.APPID, id,
                 com.weather.lib_basic.xylibrary.utils.RomUtils.APPKEY, new MyRewardAdInteractionListener() {
@@ -558,11 +562,16 @@ public class CleaningActivity extends BaseActivity {
                     // An ad that loads after the card is up is dropped without being shown or
                     // reported.
                     if (recommendShown) return;
+                    if (ads == null || ads.isEmpty()) {
+                        showRecommend();
+                        return;
+                    }
                     // 记录成功广告
                     interactionAd = ads.get(0);
                     // The field must be set before this call because onRenderSuccess shows the ad
                     // through interactionAd.
                     setupExpressAd(interactionAd);
+                    interactionAd.render();
                     App.reportAction(9, 3, RomUtils.QLINTERSTITIAL);
                 }
             });
