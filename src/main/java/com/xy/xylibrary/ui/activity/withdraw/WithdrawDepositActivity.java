@@ -214,6 +214,11 @@ public class WithdrawDepositActivity extends BaseActivity implements MyRewardAdI
         if (data != null) {
             userMessage = data;
             withdrawDepositBinding.goldText.setText(data.gold + "");
+            // Options bound before the user data came lack the timed option's days and the
+            // preselected option; they are bound again.
+            if (withdrawDepositBinding.moneyRecycler.getAdapter() != null) {
+                withdrawDepositBinding.moneyRecycler.getAdapter().notifyDataSetChanged();
+            }
         } else {
             // Placeholder shown when no user data came back.
             withdrawDepositBinding.goldText.setText("==");
