@@ -1,6 +1,8 @@
 package melrelor.speed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,5 +107,11 @@ public class MainActivityTest {
         vendorClick("{\"body\":{\"title\":\"降温提醒\"}}");
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("step", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // extras with neither an id nor a type: the screen stays, with nothing opened
+        MipushTestActivity other = Robolectric.buildActivity(MipushTestActivity.class, new Intent(app, MipushTestActivity.class)
+                .putExtra("body", "{\"body\":{\"title\":\"降温提醒\"},\"extra\":{\"url\":\"http://127.0.0.1/news/3\"}}")).setup().get();
+        assertFalse(other.isFinishing());
+        assertNull(shadowOf(other).getNextStartedActivity());
     }
 }

@@ -383,6 +383,30 @@ public class TaskTabTest {
     }
 
     @Test
+    public void aFailedWithdrawalRequestSaysSoAndTheButtonWorksAgain() throws Exception {
+        openTab();
+        user().wxid = "o_bound";
+        user().gold = 20000;
+        String path = "/api/Withdrawals/v1/Withdrawals";
+        http.handle(path, request -> StandInServer.Response.json(503, Map.of("error", "unavailable")));
+        try {
+            hub.signBinding.getRoot().findViewById(R.id.deposit).performClick();
+            WithdrawDepositActivity page = started(main, WithdrawDepositActivity.class);
+            RecyclerView options = page.findViewById(R.id.money_recycler);
+            waitFor("the options", () -> count(options) == 5 && page.userMessage != null && page.userMessage.gold == 20000);
+            for (long attempt = 1; attempt <= 2; attempt++) {
+                long sent = attempt;
+                ZTextViewClickUtil.lastClickTime = 0;   // the next tap comes later than the fast-click guard's second
+                page.findViewById(R.id.withdrawal_linxiasamo_tv).performClick();
+                waitFor("the failure", () -> requests(path) == sent && "提现失败".equals(ShadowToast.getTextOfLatestToast()));
+            }
+        } finally {
+            server.register(http);
+        }
+        assertEquals(20000, user().gold);
+    }
+
+    @Test
     public void loginWithWeChatAndWithAPhoneNumber() throws Exception {
         openTab();
         // without a user (the automatic login failed) the hub's entries lead to the login page
@@ -513,6 +537,8 @@ public class TaskTabTest {
         dialog.findViewById(R.id.sign_in_btn).performClick();
         idle(500);
         assertEquals(1, requests("/api/sign-in-double-v2"));
+        // the close button shows once the dialog's ad has answered
+        waitFor("the close button", () -> dialog.findViewById(R.id.guanbi).getVisibility() == View.VISIBLE);
         dialog.findViewById(R.id.guanbi).performClick();
         assertFalse(dialog.isShowing());
 

@@ -98,6 +98,9 @@ public class WeatherScreensTest {
         assertEquals(2, detail.binding.fragments.getCurrentItem());
         IntervalValueBean day = stored(SHANGHAI).realmGet$daily().realmGet$temperature().get(2);
         assertEquals((int) day.realmGet$max() + "/" + (int) day.realmGet$min() + "°", text(shown(detail), R.id.tv_temperature));
+        // the day's average visibility (a fraction, such as 18.6) times 100, in whole metres
+        double visibility = stored(SHANGHAI).realmGet$daily().realmGet$visibility().get(2).realmGet$avg();
+        assertEquals("能见度\n" + (int) (visibility * 100) + "米", text(shown(detail), R.id.tv_visibility));
     }
 
     /** W4: the air quality row opens the city's air quality. */
