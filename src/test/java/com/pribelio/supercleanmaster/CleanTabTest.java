@@ -191,7 +191,7 @@ public class CleanTabTest {
         throw new AssertionError("no page " + type);
     }
 
-    /** K1: the tab scans on start; the detail list cleans what stays chosen. */
+    /** The tab scans on start; the detail list cleans what stays chosen. */
     @Test
     public void junkScanShowsCachesAndApksAndCleansTheChosenOnes() throws Exception {
         install("com.foo", "Foo", 0, null);
@@ -232,7 +232,7 @@ public class CleanTabTest {
         assertTrue(App.getLastCleanTime() > 0);
     }
 
-    /** K1 from the big button: all that the scan found is cleaned; the app opened again shows today's total, no scan. */
+    /** The junk clean from the big button: all that the scan found is cleaned; the app opened again shows today's total, no scan. */
     @Test
     public void junkCleanFromTheButtonThenTheTabShowsTodaysTotal() throws Exception {
         File cache = write(new File(ext, "Android/data/com.foo/cache/x.bin"), 1000);
@@ -254,7 +254,7 @@ public class CleanTabTest {
         assertEquals(View.INVISIBLE, again.rl_scan_rlt.getVisibility());
     }
 
-    /** K2: the boost stops the other apps' processes; a second tap within the minute only shows the result. */
+    /** The boost stops the other apps' processes; a second tap within the minute only shows the result. */
     @Test
     public void memoryBoostStopsTheOtherAppsProcesses() throws Exception {
         ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
@@ -279,7 +279,7 @@ public class CleanTabTest {
         assertEquals("com.bar", shadowOf(am).getBackgroundPackage());
     }
 
-    /** K3: the WeChat and QQ lists (made up by RubbishAppList) clean what stays chosen and touch no chat file. */
+    /** The WeChat and QQ lists (made up by RubbishAppList) clean what stays chosen and touch no chat file. */
     @Test
     public void wechatAndQqCleanTheChosenEntries() throws Exception {
         File voice = write(new File(ext, "tencent/MicroMsg/abc/voice2/v1.amr"), 100);
@@ -312,7 +312,7 @@ public class CleanTabTest {
         assertTrue(voice.exists());
     }
 
-    /** K4: the videos of the storage, by folder; the clean deletes the chosen ones. */
+    /** The videos of the storage, by folder; the clean deletes the chosen ones. */
     @Test
     public void videoCleanDeletesTheChosenVideos() throws Exception {
         File camera = write(new File(ext, "DCIM/Camera/a.mp4"), 3000);
@@ -333,7 +333,7 @@ public class CleanTabTest {
         assertTrue(App.lastSplashTime > 0);
     }
 
-    /** K5: screenshots and other pictures; a checked group is cleaned whole, single pictures through the picker. */
+    /** Screenshots and other pictures; a checked group is cleaned whole, single pictures through the picker. */
     @Test
     public void pictureCleanDeletesTheChosenPictures() throws Exception {
         File shot = write(new File(ext, "Pictures/Screenshots/s.png"), 400);
@@ -369,7 +369,7 @@ public class CleanTabTest {
         assertTrue(photo2.exists());
     }
 
-    /** K6: the uninstall residue (made up by RubbishAppList) is cleaned; a second tap within the minute only shows the result. */
+    /** The uninstall residue (made up by RubbishAppList) is cleaned; a second tap within the minute only shows the result. */
     @Test
     public void uninstallResidueCleanThenShowsTheResultOnly() throws Exception {
         File data = write(new File(ext, "Android/data/com.foo/files/keep.txt"), 300);
@@ -395,7 +395,7 @@ public class CleanTabTest {
         assertTrue(cleanToSuccess().contains("手机已经很干净了"));
     }
 
-    /** K7: the user's apps, largest first, without system apps; uninstall asks the system for the chosen one. */
+    /** The user's apps, largest first, without system apps; uninstall asks the system for the chosen one. */
     @Test
     public void softwareManagerListsTheUsersAppsAndUninstallsTheChosenOne() throws Exception {
         install("com.big", "Big", 0, write(new File(app.getFilesDir(), "apps/big.apk"), 5000));
@@ -421,7 +421,7 @@ public class CleanTabTest {
         assertEquals("已安装软件 1 个", apps.tv_count.getText().toString());
     }
 
-    /** K8: the deep clean sorts WeChat's files into four tabs; a page deletes only the chosen files. */
+    /** The deep clean sorts WeChat's files into four tabs; a page deletes only the chosen files. */
     @Test
     public void deepCleanDeletesTheChosenChatFiles() throws Exception {
         File image = write(new File(ext, "tencent/MicroMsg/abc/image2/a.jpg"), 300);

@@ -61,7 +61,7 @@ import server.AppStoreEndpoints;
 import server.StandInServer;
 
 /**
- * The app store's detail screen and the downloads manager (issue 12), against the server stand-in.
+ * The app store's detail screen and the downloads manager, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {

@@ -56,7 +56,7 @@ import melrelor.speed.StartActivity;
 import server.StandInServer;
 import server.WeatherEndpoints;
 
-/** The screens that the weather page opens (W3-W9), each from its own row of the page. */
+/** The screens that the weather page opens, each from its own row of the page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WeatherScreensTest {
@@ -89,9 +89,9 @@ public class WeatherScreensTest {
         throw new AssertionError("no page on show");
     }
 
-    /** W3: a day of the 15 days opens its detail page. */
+    /** A day of the 15 days opens its detail page. */
     @Test
-    public void w3ADayOpensItsDetail() throws Exception {
+    public void aDayOpensItsDetail() throws Exception {
         tap(cityPage(SHANGHAI), "后天");
         WeatherDetailActivity detail = open(WeatherDetailActivity.class);
         assertEquals("上海", detail.binding.titleText.getText().toString());
@@ -103,9 +103,9 @@ public class WeatherScreensTest {
         assertEquals("能见度\n" + (int) (visibility * 100) + "米", text(shown(detail), R.id.tv_visibility));
     }
 
-    /** W4: the air quality row opens the city's air quality. */
+    /** The air quality row opens the city's air quality. */
     @Test
-    public void w4TheAirRowOpensTheAirQuality() throws Exception {
+    public void theAirRowOpensTheAirQuality() throws Exception {
         View page = cityPage(SHANGHAI);
         tap(page.findViewById(R.id.ll_air_quality));
         AirQualityActivity air = open(AirQualityActivity.class);
@@ -115,9 +115,9 @@ public class WeatherScreensTest {
                 air.binding.firstRowStartItem.tvQualityNum.getText().toString());
     }
 
-    /** W5: an alert of the page opens the alerts at that alert. */
+    /** An alert of the page opens the alerts at that alert. */
     @Test
-    public void w5AnAlertOpensTheAlerts() throws Exception {
+    public void anAlertOpensTheAlerts() throws Exception {
         tap(cityPage(SHENZHEN), "雷电预警");
         WeatherAlertActivity alerts = open(WeatherAlertActivity.class);
         assertEquals("深圳预警", text(alerts.getWindow().getDecorView(), R.id.tv_title));
@@ -127,9 +127,9 @@ public class WeatherScreensTest {
         assertEquals(alert.realmGet$description(), text(shown(alerts), R.id.tv_description));
     }
 
-    /** W6: a life index opens the life indices with its advice. */
+    /** A life index opens the life indices with its advice. */
     @Test
-    public void w6ALifeIndexOpensItsAdvice() throws Exception {
+    public void aLifeIndexOpensItsAdvice() throws Exception {
         View page = cityPage(SHANGHAI);
         String level = text((View) StartActivity.withText(page, "紫外线").getParent(), R.id.tv_desc);
         tap(page, "紫外线");
@@ -138,9 +138,9 @@ public class WeatherScreensTest {
         waitFor("today's indices", () -> index.adapter.getItemCount() == 10);
     }
 
-    /** W7: the current weather opens the real-time page with the rain of the next two hours and 24 hours. */
+    /** The current weather opens the real-time page with the rain of the next two hours and 24 hours. */
     @Test
-    public void w7TheCurrentWeatherOpensTheRealTimePage() throws Exception {
+    public void theCurrentWeatherOpensTheRealTimePage() throws Exception {
         View page = cityPage(SHANGHAI);
         String now = text(page, R.id.tv_real_temp);
         tap(page.findViewById(R.id.ll_weather_info));
@@ -158,9 +158,9 @@ public class WeatherScreensTest {
         return share.snapHelper.findSnapView(share.pages.getLayoutManager());
     }
 
-    /** W8: a tab picks its card, a tapped text and then a written one show on the card; the share button shares it and the server keeps the share. */
+    /** A tab picks its card, a tapped text and then a written one show on the card; the share button shares it and the server keeps the share. */
     @Test
-    public void w8TheWeatherIsShared() throws Exception {
+    public void theWeatherIsShared() throws Exception {
         cityPage(SHANGHAI);
         StandInServer server = StartActivity.server();
         int before = server.group(WeatherEndpoints.class).shares().size();
@@ -202,9 +202,9 @@ public class WeatherScreensTest {
         assertTrue(sheet.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith("/share/" + (before + 1)));
     }
 
-    /** W9: the voice button reads the weather out; its animation runs until the reading has ended. */
+    /** The voice button reads the weather out; its animation runs until the reading has ended. */
     @Test
-    public void w9TheVoiceButtonReadsTheWeather() throws Exception {
+    public void theVoiceButtonReadsTheWeather() throws Exception {
         View voice = cityPage(SHANGHAI).findViewById(R.id.voice);
         tap(voice);
         assertTrue(((AnimationDrawable) voice.getBackground()).isRunning());

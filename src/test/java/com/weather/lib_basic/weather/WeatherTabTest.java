@@ -51,7 +51,7 @@ import melrelor.speed.MainActivity;
 import melrelor.speed.StartActivity;
 import server.StandInServer;
 
-/** The weather tab: the page of a stored city (W1) and the cities (W2), with the rules they rest on. */
+/** The weather tab: the page of a stored city and the cities, with the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WeatherTabTest {
@@ -60,9 +60,9 @@ public class WeatherTabTest {
         return server.requests().stream().anyMatch(r -> URLDecoder.decode(r.path, StandardCharsets.UTF_8).equals(path));
     }
 
-    /** W1: the started app shows the stored city's weather, now, 24 hours, 15 days and the life indices. */
+    /** The started app shows the stored city's weather, now, 24 hours, 15 days and the life indices. */
     @Test
-    public void w1ThePageShowsTheStoredCitysWeather() throws Exception {
+    public void thePageShowsTheStoredCitysWeather() throws Exception {
         StandInServer server = StartActivity.server();
         add(SHANGHAI);
         MainActivity main = StartActivity.open();
@@ -98,9 +98,9 @@ public class WeatherTabTest {
         waitFor("the weather pulled again", () -> server.requests().stream().filter(r -> r.path.startsWith("/caiyun/")).count() > asked);
     }
 
-    /** W1: locating stores the city nearest to the device as the located city and shows its weather; a pull locates again. */
+    /** Locating stores the city nearest to the device as the located city and shows its weather; a pull locates again. */
     @Test
-    public void w1LocatingShowsTheWeatherWhereTheDeviceIs() throws Exception {
+    public void locatingShowsTheWeatherWhereTheDeviceIs() throws Exception {
         StandInServer server = StartActivity.server();
         MainActivity main = main();
         CitySearchActivity search = open(CitySearchActivity.class);
@@ -131,9 +131,9 @@ public class WeatherTabTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
-    /** W2: without a city the tab opens the city search; a city is added by name, another from its province. */
+    /** Without a city the tab opens the city search; a city is added by name, another from its province. */
     @Test
-    public void w2CitiesAreAddedBySearchAndFromTheProvinceList() throws Exception {
+    public void citiesAreAddedBySearchAndFromTheProvinceList() throws Exception {
         MainActivity main = main();
         CitySearchActivity search = open(CitySearchActivity.class);
         search.binding.etSearch.setText("深圳");
@@ -165,9 +165,9 @@ public class WeatherTabTest {
         return false;
     }
 
-    /** W2: the city manager switches the page, makes a city the reminded one and deletes a city. */
+    /** The city manager switches the page, makes a city the reminded one and deletes a city. */
     @Test
-    public void w2TheCityManagerSwitchesRemindsAndDeletes() throws Exception {
+    public void theCityManagerSwitchesRemindsAndDeletes() throws Exception {
         add(SHANGHAI);
         add(SHENZHEN);
         MainActivity main = main();
