@@ -214,7 +214,10 @@ public class WeatherFragment extends BasicAppFragment implements AppContract.Ind
 
     @Override
     public void completeWeather(CaiYunWeatherResults weatherResults) {
-
+        // An answer that comes after the page has left its screen is dropped.
+        if (getActivity() == null) {
+            return;
+        }
 
         // Clears the error page only if nothing was shown before; data that is already shown is
         // never replaced by the error state.
