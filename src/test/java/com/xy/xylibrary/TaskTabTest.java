@@ -52,6 +52,7 @@ import com.xy.xylibrary.utils.UpdateDialog;
 import com.xy.xylibrary.utils.ZTextViewClickUtil;
 import com.zt.xuanyinad.view.VideoActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -89,6 +90,20 @@ public class TaskTabTest {
     StandInServer http;
     TaskEndpoints server;
     int before;
+
+    /**
+     * Lets the requests still on their way be answered within this test: an answer that came in the
+     * next test would bring this test's user (its id, gold and WeChat binding) into that one.
+     */
+    @After
+    public void settle() throws Exception {
+        int seen;
+        do {
+            seen = http == null ? 0 : http.requests().size();
+            Thread.sleep(500);
+            ShadowLooper.idleMainLooper();
+        } while (http != null && http.requests().size() != seen);
+    }
 
     /** Starts the app, shows its 任务 tab and waits for the hub: the 7-day grid and both task lists. */
     void openTab() throws Exception {

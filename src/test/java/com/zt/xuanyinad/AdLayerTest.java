@@ -41,6 +41,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -176,7 +177,9 @@ public class AdLayerTest {
             List<StandInServer.Request> r = received("track/request", null, null);
             return r.size() == 3 ? r : null;
         });
-        // each SDK is asked in the slot's order, and each failure is reported for its entry
+        // each SDK of the slot is asked, and each failure is reported for its entry (the reports
+        // travel on their own connections, so they may come in any order)
+        failures.sort(Comparator.comparing(r -> r.query.get("ad")));
         for (int i = 0; i < 3; i++) {
             assertEquals("510" + (i + 1), failures.get(i).query.get("ad"));
             assertFalse(failures.get(i).query.get("code").matches("0?"));
