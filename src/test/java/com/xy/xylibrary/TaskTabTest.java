@@ -497,6 +497,7 @@ public class TaskTabTest {
     public void calendarReminderSwitchWritesAndRemovesTheDailyEvent() throws Exception {
         DeviceCalendar calendar = Robolectric.setupContentProvider(DeviceCalendar.class, "com.android.calendar");
         openTab();
+        waitFor("the daily sign-in dialog", () -> showing(SignDialog.class) != null);
         showing(SignDialog.class).findViewById(R.id.guanbi).performClick();
         SwitchButton reminder = hub.signBinding.calendarSwitch;
         assertFalse(reminder.isChecked());
