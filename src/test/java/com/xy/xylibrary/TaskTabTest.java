@@ -52,7 +52,7 @@ import com.xy.xylibrary.utils.UpdateDialog;
 import com.xy.xylibrary.utils.ZTextViewClickUtil;
 import com.zt.xuanyinad.view.VideoActivity;
 
-import org.junit.After;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,6 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Clock;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -91,24 +92,15 @@ public class TaskTabTest {
     TaskEndpoints server;
     int before;
 
-    /**
-     * Lets the requests still on their way be answered within this test: an answer that came in the
-     * next test would bring this test's user (its id, gold and WeChat binding) into that one.
-     */
-    @After
-    public void settle() throws Exception {
-        int seen;
-        do {
-            seen = http == null ? 0 : http.requests().size();
-            Thread.sleep(500);
-            ShadowLooper.idleMainLooper();
-        } while (http != null && http.requests().size() != seen);
-    }
-
     /** Starts the app, shows its 任务 tab and waits for the hub: the 7-day grid and both task lists. */
     void openTab() throws Exception {
-        // as in a new process: no tap kept from an earlier test, whose clock ran ahead of this one's
+        // as in a new process: no tap kept from an earlier test, whose clock ran ahead of this one's,
+        // and no screen of an earlier test still on the event bus, where it took this test's events
+        // and asked for its own user
         ZTextViewClickUtil.lastClickTime = 0;
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         main = StartActivity.open();
         http = StartActivity.server();
         server = http.group(TaskEndpoints.class);
