@@ -12,9 +12,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import rx.Observable;
 import rx.Observer;
-import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -38,29 +36,6 @@ public class LogReporter {
 		this.subscriptions = new CompositeSubscription();
 	}
 
-	private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
-		Subscriber<T> subscriber = new Subscriber<T>() {
-			@Override
-			public void onCompleted() {
-				subscriptions.remove(this);
-				observer.onCompleted();
-			}
-
-			@Override
-			public void onError(Throwable e) {
-				subscriptions.remove(this);
-				observer.onError(e);
-			}
-
-			@Override
-			public void onNext(T t) {
-				observer.onNext(t);
-			}
-		};
-		subscriptions.add(subscriber);
-		observable.subscribe(subscriber);
-	}
-
 
 	public void reportPageAction(Context context,String pageName, String inPageName, int action) {
 		JSONObject param = new JSONObject();
@@ -77,7 +52,7 @@ public class LogReporter {
 
 		final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json");
 		RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JSON,param.toString());
-		track(LogServiceClient.getInstance(context).getAppService(LogService.class, TaskRequester.baseUrl).AppActionPage(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new Observer<ActionPageResult>() {
+		TaskRequester.track(subscriptions, LogServiceClient.getInstance(context).getAppService(LogService.class, TaskRequester.baseUrl).AppActionPage(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new Observer<ActionPageResult>() {
 			@Override
 			public void onCompleted() {
 			}

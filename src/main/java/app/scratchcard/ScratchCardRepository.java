@@ -10,9 +10,7 @@ import com.xy.xylibrary.entity.scratchCard.ScratchCardConnextor;
 
 import org.json.JSONObject;
 
-import rx.Observable;
 import rx.Observer;
-import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -33,29 +31,6 @@ public class ScratchCardRepository {
             }
         }
         return instance;
-    }
-
-    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
-        Subscriber<T> subscriber = new Subscriber<T>() {
-            @Override
-            public void onCompleted() {
-                subscriptions.remove(this);
-                observer.onCompleted();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                subscriptions.remove(this);
-                observer.onError(e);
-            }
-
-            @Override
-            public void onNext(T t) {
-                observer.onNext(t);
-            }
-        };
-        subscriptions.add(subscriber);
-        observable.subscribe(subscriber);
     }
 
 
@@ -84,7 +59,7 @@ public class ScratchCardRepository {
         }
         // The request runs on the io scheduler and results come back on the Android main thread,
         // so the handlers may touch views.
-        track(
+        TaskRequester.track(subscriptions,
                 ScratchCardConnextor.getConnextor(context).getAppService(ScratchCardService.class, TaskRequester.baseUrl)
                         .DrawScratchCard(TaskRequester.buildRequestBody(context, object.toString()))
                         .subscribeOn(Schedulers.io())
@@ -124,7 +99,7 @@ public class ScratchCardRepository {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(
+        TaskRequester.track(subscriptions,
                 ScratchCardConnextor.getConnextor(context).getAppService(ScratchCardService.class, TaskRequester.baseUrl)
                         .getScratchCard(TaskRequester.buildRequestBody(context, object.toString()))
                         .subscribeOn(Schedulers.io())

@@ -9,9 +9,7 @@ import com.xy.xylibrary.entity.sign.SignList;
 
 import org.json.JSONObject;
 
-import rx.Observable;
 import rx.Observer;
-import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -42,29 +40,6 @@ public class SignInManager {
         }
         return instance;
     }
-
-    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
-        Subscriber<T> subscriber = new Subscriber<T>() {
-            @Override
-            public void onCompleted() {
-                subscriptions.remove(this);
-                observer.onCompleted();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                subscriptions.remove(this);
-                observer.onError(e);
-            }
-
-            @Override
-            public void onNext(T t) {
-                observer.onNext(t);
-            }
-        };
-        subscriptions.add(subscriber);
-        observable.subscribe(subscriber);
-    }
     /**
      * signInDouble reports through SignInDouble and signIn through SignIn, each only for a
      * response with non-null data.
@@ -91,7 +66,7 @@ public class SignInManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(
+        TaskRequester.track(subscriptions,
                 SignInConnector.getInstance(context)
                         .getAppService(UserSignInService.class, TaskRequester.baseUrl)
                         .SignInDouble(TaskRequester.buildRequestBody(context, json.toString()))
@@ -133,7 +108,7 @@ public class SignInManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(
+        TaskRequester.track(subscriptions,
                 SignInConnector.getInstance(context)
                         .getAppService(UserSignInService.class, TaskRequester.baseUrl)
                         .SignList(TaskRequester.buildRequestBody(context, json.toString()))
@@ -172,7 +147,7 @@ public class SignInManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(
+        TaskRequester.track(subscriptions,
                 SignInConnector.getInstance(context)
                         .getAppService(UserSignInService.class, TaskRequester.baseUrl)
                         .SignIn(TaskRequester.buildRequestBody(context, json.toString()))

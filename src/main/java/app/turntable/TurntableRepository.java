@@ -11,9 +11,7 @@ import com.xy.xylibrary.utils.ToastUtils;
 
 import org.json.JSONObject;
 
-import rx.Observable;
 import rx.Observer;
-import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -37,29 +35,6 @@ public class TurntableRepository {
         return instance;
     }
 
-    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
-        Subscriber<T> subscriber = new Subscriber<T>() {
-            @Override
-            public void onCompleted() {
-                subscriptions.remove(this);
-                observer.onCompleted();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                subscriptions.remove(this);
-                observer.onError(e);
-            }
-
-            @Override
-            public void onNext(T t) {
-                observer.onNext(t);
-            }
-        };
-        subscriptions.add(subscriber);
-        observable.subscribe(subscriber);
-    }
-
 
     public interface TurntableCallback {
         void Turntable(Turntable turntable);
@@ -81,7 +56,7 @@ public class TurntableRepository {
         }
         // Work runs on the io scheduler and results are delivered on the main thread, where the
         // toasts below are shown.
-        track(
+        TaskRequester.track(subscriptions,
                 TurntableConnextor.getConnextor(context).getAppService(TurntableService.class, TaskRequester.baseUrl)
                         .getTurntable(TaskRequester.buildRequestBody(context, object.toString()))
                         .subscribeOn(Schedulers.io())
@@ -120,7 +95,7 @@ public class TurntableRepository {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(
+        TaskRequester.track(subscriptions,
                 TurntableConnextor.getConnextor(context).getAppService(TurntableService.class, TaskRequester.baseUrl)
                         .TurntableReceive(TaskRequester.buildRequestBody(context, object.toString()))
                         .subscribeOn(Schedulers.io())
@@ -162,7 +137,7 @@ public class TurntableRepository {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(
+        TaskRequester.track(subscriptions,
                 TurntableConnextor.getConnextor(context).getAppService(TurntableService.class, TaskRequester.baseUrl)
                         .ReceiveExtra(TaskRequester.buildRequestBody(context, object.toString()))
                         .subscribeOn(Schedulers.io())

@@ -10,9 +10,7 @@ import com.xy.xylibrary.utils.ToastUtils;
 
 import org.json.JSONObject;
 
-import rx.Observable;
 import rx.Observer;
-import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -46,29 +44,6 @@ public class UserLoginManager {
         return instance;
     }
 
-    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
-        Subscriber<T> subscriber = new Subscriber<T>() {
-            @Override
-            public void onCompleted() {
-                subscriptions.remove(this);
-                observer.onCompleted();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                subscriptions.remove(this);
-                observer.onError(e);
-            }
-
-            @Override
-            public void onNext(T t) {
-                observer.onNext(t);
-            }
-        };
-        subscriptions.add(subscriber);
-        observable.subscribe(subscriber);
-    }
-
     /**
      * Called only with a response whose data is non-null. Failed or empty requests produce no
      * call.
@@ -98,7 +73,7 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(
+        TaskRequester.track(subscriptions,
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .GetUser(TaskRequester.buildRequestBody(context, json.toString()))
@@ -142,7 +117,7 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(
+        TaskRequester.track(subscriptions,
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .Feedback(TaskRequester.buildRequestBody(context, json.toString()))
@@ -178,7 +153,7 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(
+        TaskRequester.track(subscriptions,
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .GetBindWxID(TaskRequester.buildRequestBody(context, json.toString()))
@@ -222,7 +197,7 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(
+        TaskRequester.track(subscriptions,
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .DeviceIdLogin(TaskRequester.buildRequestBody(context, json.toString()))
@@ -267,7 +242,7 @@ public class UserLoginManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(
+        TaskRequester.track(subscriptions,
                 UserLogInConnextor.getConnextor(context)
                         .getAppService(UserService.class, TaskRequester.baseUrl)
                         .GetWxID(TaskRequester.buildRequestBody(context, json.toString()))

@@ -11,9 +11,7 @@ import com.xy.xylibrary.utils.ToastUtils;
 
 import org.json.JSONObject;
 
-import rx.Observable;
 import rx.Observer;
-import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -45,29 +43,6 @@ public class WithdrawalManager {
         return instance;
     }
 
-    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
-        Subscriber<T> subscriber = new Subscriber<T>() {
-            @Override
-            public void onCompleted() {
-                subscriptions.remove(this);
-                observer.onCompleted();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                subscriptions.remove(this);
-                observer.onError(e);
-            }
-
-            @Override
-            public void onNext(T t) {
-                observer.onNext(t);
-            }
-        };
-        subscriptions.add(subscriber);
-        observable.subscribe(subscriber);
-    }
-
     /**
      * WithdrawalMoney is called only for a record with non-null data.
      */
@@ -94,7 +69,7 @@ public class WithdrawalManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(
+        TaskRequester.track(subscriptions,
                 WithdrawalsConnextor.getConnextor(context)
                         .getAppService(WithdrawalsService.class, TaskRequester.baseUrl)
                         .Withdrawals(TaskRequester.buildRequestBody(context, json.toString()))
@@ -140,7 +115,7 @@ public class WithdrawalManager {
             e.printStackTrace();
         }
 
-        track(
+        TaskRequester.track(subscriptions,
                 WithdrawalsConnextor.getConnextor(context)
                         .getAppService(WithdrawalsService.class, TaskRequester.baseUrl)
                         .WithdrawalMoney(TaskRequester.buildRequestBody(context, json.toString()))
@@ -178,7 +153,7 @@ public class WithdrawalManager {
             e.printStackTrace();
         }
 
-        track(
+        TaskRequester.track(subscriptions,
                 WithdrawalsConnextor.getConnextor(context)
                         .getAppService(WithdrawalsService.class, TaskRequester.baseUrl)
                         .GetWithdrawalsByUserID(TaskRequester.buildRequestBody(context, json.toString()))

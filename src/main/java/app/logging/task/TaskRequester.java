@@ -54,7 +54,12 @@ public class TaskRequester {
         this.subscriptions = new CompositeSubscription();
     }
 
-    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
+    /**
+     * Subscribes the observer through a subscriber that stays in subscriptions only until the
+     * request ends, so that a long-lived composite keeps no finished callback.
+     */
+    public static <T> void track(final CompositeSubscription subscriptions, Observable<T> observable,
+            final Observer<? super T> observer) {
         Subscriber<T> subscriber = new Subscriber<T>() {
             @Override
             public void onCompleted() {
@@ -146,7 +151,7 @@ public class TaskRequester {
         }catch (Exception e){
             e.printStackTrace();
         }
-        track(TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).GetAllMultitaskingByAppID(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new Observer<List<TaskList>>() {
+        track(subscriptions, TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).GetAllMultitaskingByAppID(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new Observer<List<TaskList>>() {
             @Override
             public void onCompleted() {
             }
@@ -187,7 +192,7 @@ public class TaskRequester {
         }catch (Exception e){
             e.printStackTrace();
         }
-        track(TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).TaskDouble(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new Observer<TaskFinish>() {
+        track(subscriptions, TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).TaskDouble(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new Observer<TaskFinish>() {
             @Override
             public void onCompleted() {
             }
@@ -227,7 +232,7 @@ public class TaskRequester {
         }catch (Exception e){
             e.printStackTrace();
         }
-        track(TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).CompleteTasks(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new Observer<TaskFinish>() {
+        track(subscriptions, TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl).CompleteTasks(buildRequestBody(context,param.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), new Observer<TaskFinish>() {
             @Override
             public void onCompleted() {
             }
@@ -259,7 +264,7 @@ public class TaskRequester {
      * 获取APP开关状态
      */
     public void getAppSwitch(Context context, RequestSyntony<AppSwitch> requestSyntony) {
-        track(TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl)
+        track(subscriptions, TaskConnextor.getConnextor(context).getAppService(TaskService.class, baseUrl)
                 .AppSwitchRxJava(RomUtils.app_youm_code, com.zt.xuanyinad.utils.Utils.getVersion(context),RomUtils.BBZAPPID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

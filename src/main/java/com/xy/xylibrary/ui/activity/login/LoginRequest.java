@@ -26,7 +26,6 @@ import retrofit2.http.POST;
 import rx.Observable;
 
 import rx.Observer;
-import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
@@ -63,29 +62,6 @@ public class LoginRequest {
         return loginRequest;
     }
 
-    private <T> void track(Observable<T> observable, final Observer<? super T> observer) {
-        Subscriber<T> subscriber = new Subscriber<T>() {
-            @Override
-            public void onCompleted() {
-                subscriptions.remove(this);
-                observer.onCompleted();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                subscriptions.remove(this);
-                observer.onError(e);
-            }
-
-            @Override
-            public void onNext(T t) {
-                observer.onNext(t);
-            }
-        };
-        subscriptions.add(subscriber);
-        observable.subscribe(subscriber);
-    }
-
     /**
      * The tasks of a page (taskpage_type); a non-zero multitaskingType keeps only tasks of that kind.
      */
@@ -97,7 +73,7 @@ public class LoginRequest {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(TaskConnextor.getConnextor(context).getAppService(TaskService.class, TaskRequester.baseUrl)
+        TaskRequester.track(subscriptions, TaskConnextor.getConnextor(context).getAppService(TaskService.class, TaskRequester.baseUrl)
                 .GetAllMultitaskingByAppID(TaskRequester.buildRequestBody(context, param.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -139,7 +115,7 @@ public class LoginRequest {
     public void getKanKanZhuanBaoXiangNumber(Context context, final RequestSyntony<YouXiZhuanBaoXiang> requestSyntony) {
         JSONObject param = new JSONObject();
         TaskRequester.fillCommonParams(context, param);
-        track(BoxConnextor.connextor.getAppService(BoxService.class, TaskRequester.baseUrl)
+        TaskRequester.track(subscriptions, BoxConnextor.connextor.getAppService(BoxService.class, TaskRequester.baseUrl)
                 .GetBXNumber(TaskRequester.buildRequestBody(context, param.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -172,7 +148,7 @@ public class LoginRequest {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        track(SignInConnector.getInstance(context).getAppService(UserSignInService.class, TaskRequester.baseUrl)
+        TaskRequester.track(subscriptions, SignInConnector.getInstance(context).getAppService(UserSignInService.class, TaskRequester.baseUrl)
                 .SignInDouble(TaskRequester.buildRequestBody(context, json.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
