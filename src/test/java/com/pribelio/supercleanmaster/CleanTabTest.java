@@ -13,12 +13,18 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +32,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baozi.treerecyclerview.item.TreeItem;
+import com.darsh.multipleimageselect.models.Image;
 import com.pribelio.supercleanmaster.fragment.MainFragment;
 import com.pribelio.supercleanmaster.ui.CleanPicActivity;
 import com.pribelio.supercleanmaster.ui.CleanSuccessActivity;
@@ -361,12 +368,55 @@ public class CleanTabTest {
         ImageSelectActivity picker = next(ImageSelectActivity.class);
         int at = picker.images.get(0).path.equals(photo1.getPath()) ? 0 : 1;
         picker.gridView.performItemClick(null, at, at);
+        // a change in the media store, which lists the same pictures, reloads them; the choice stays
+        MediaImages.rows.addAll(picker.images);
+        Robolectric.buildContentProvider(MediaImages.class).create(MediaStore.AUTHORITY);
+        Image before = picker.images.get(0);
+        app.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
+        waitFor("the reload", () -> picker.images.get(0) != before);
         picker.actionModeCallback.onActionItemClicked(picker.actionMode, new RoboMenuItem(R.id.menu_item_add_image));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals(500, next(CleaningActivity.class).sumSize);
         cleanToSuccess();
         waitFor("the deletion", () -> !photo1.exists());
         assertTrue(photo2.exists());
+    }
+
+    /** The pictures that the media store lists. */
+    public static class MediaImages extends ContentProvider {
+        static final List<Image> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Image image : rows) cursor.addRow(new Object[] {image.id, image.name, image.path, image.size});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The uninstall residue (made up by RubbishAppList) is cleaned; a second tap within the minute only shows the result. */

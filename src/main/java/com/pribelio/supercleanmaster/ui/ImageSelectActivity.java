@@ -173,9 +173,12 @@ public class ImageSelectActivity extends BaseActivity {
 		setTitle("精准清理");
         setRootView(findViewById(R.id.layout_image_select));
 
-        // The caller supplies the list under the "images" extra. The loader creates a new list if
-        // this is null.
+        // The caller supplies the list under the "images" extra. Without it the adapter gets an
+        // empty list, which the loader fills.
         images = getIntent().getParcelableArrayListExtra("images");
+        if (images == null) {
+            images = new ArrayList<>();
+        }
 
         if (getIntent() == null) {
             finish();
@@ -229,6 +232,7 @@ public class ImageSelectActivity extends BaseActivity {
 			actionBar.setHomeAsUpIndicator(null);
 		}
 
+		stopThread();
 		images = null;
 
 		if (imageAdapter != null) {
@@ -295,6 +299,7 @@ public class ImageSelectActivity extends BaseActivity {
                             updateColumnsFor(getResources().getConfiguration().orientation);
 						} else {
                             imageAdapter.notifyDataSetChanged();
+                            gridView.setVisibility(View.VISIBLE);
 
 							if (actionMode != null) {
 								// arg1 is the number of previously selected images that still
@@ -468,21 +473,22 @@ public class ImageSelectActivity extends BaseActivity {
 
                     // Rows whose file is gone from disk are left out.
                     if (file.exists()) {
-                        temp.add(new Image(id, name, path, true, size));
+                        temp.add(new Image(id, name, path, selectedIds.contains(id), size));
                     }
                 } while (cursor.moveToPrevious());
             }
 
             cursor.close();
 
-            if (images == null) {
-                images = new ArrayList<Image>();
-            }
-
             // Clears and refills the existing list instead of replacing it, so anything holding
-            // this list reference sees the new contents.
-            images.clear();
-            images.addAll(temp);
+            // this list reference sees the new contents. The grid reads it on the main thread.
+            runOnUiThread(() -> {
+                if (images == null) {
+                    images = new ArrayList<Image>();
+                }
+                images.clear();
+                images.addAll(temp);
+            });
 
             // Uses the local count, which shadows the field.
             sendMessageWithArg(RELOAD_PROGRESS_FINISH, selectedCount);
