@@ -712,7 +712,7 @@ public class ChargingActivity extends BaseSwipeBackActivity implements WeakHandl
         // A deep link takes priority over hrefType, and nothing else runs after it.
         if (!TextUtils.isEmpty(checkDetailLink)) {
             Intent intentink = new Intent(Intent.ACTION_VIEW, Uri.parse(checkDetailLink));
-            context.startActivity(intentink);
+            App.startActivitySafely(this, intentink);
             return;
         }
         String tFileName = null;
@@ -854,8 +854,9 @@ public class ChargingActivity extends BaseSwipeBackActivity implements WeakHandl
         try {
             if (chargeReceiver != null) {
                 // chargeReceiver is never null. The try catches the exception unregisterReceiver
-                // throws when initView finished early without registering it.
+                // throws when initView finished early without registering it (nor binding).
                 unregisterReceiver(chargeReceiver);
+                unbindService(cleanServiceConnection);
             }
         } catch (Exception e) {
         }

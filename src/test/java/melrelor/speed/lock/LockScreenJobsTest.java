@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -159,7 +160,8 @@ public class LockScreenJobsTest {
         assertEquals(ChargingActivity.class.getName(), charging.getComponent().getClassName());
         // the system binds the cleaner service that the screen asks for
         StartActivity.bindServices();
-        ChargingActivity screen = Robolectric.buildActivity(ChargingActivity.class, charging).setup().get();
+        ActivityController<ChargingActivity> controller = Robolectric.buildActivity(ChargingActivity.class, charging).setup();
+        ChargingActivity screen = controller.get();
         waitFor("the screen's weather", () -> screen.iv_sky_desc.getText().length() > 0);
 
         assertEquals("35%", screen.tv_battery.getText().toString());
@@ -169,6 +171,9 @@ public class LockScreenJobsTest {
         CaiYunWeatherResults weather = stored();
         assertNotNull(weather);
         assertEquals(StringUtil.getSkycon(weather.realtime.skycon), screen.iv_sky_desc.getText().toString());
+        // the screen lets go of the cleaner service when it goes
+        controller.destroy();
+        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(screen.cleanServiceConnection));
     }
 
     @Test
@@ -240,6 +245,33 @@ public class LockScreenJobsTest {
         List<String> notification = texts(shadowOf(weatherService).getLastForegroundNotification());
         assertTrue(notification.toString(), notification.contains("北京") && notification.contains(temperature)
                 && notification.contains(sky) && notification.contains(range));
+    }
+
+    /** A refresh for a remind city whose weather is not stored yet asks for it, and the widget shows it. */
+    @Test
+    public void aWidgetRefreshForACityWithoutStoredWeatherFetchesIt() throws Exception {
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        int id = shadowOf(widgets).createWidget(WeatherWidgetProvider.class, R.layout.widget_item);
+        runService(LockScreenService.class); // the app's start
+        runService(LockScreenService.class); // the widget's update_notify
+        runService(WeatherWidgetService.class);
+        waitFor("the widget drawn", () -> texts(shadowOf(widgets).getViewFor(id)).contains("  北京"));
+        CitysEntity shanghai = new CitysEntity();
+        shanghai.realmSet$city_id("310100");
+        shanghai.realmSet$city_name("上海");
+        shanghai.realmSet$lat("31.230");
+        shanghai.realmSet$lng("121.473");
+        CityManager.getInstance().addCity(app, false, shanghai);
+        CityManager.getInstance().setRemindCity(CityManager.getInstance().getCityDataItem("310100"));
+        ShadowLooper.idleMainLooper();
+        while (shadowOf(app).getNextStartedService() != null) {
+            // only what the refresh starts counts from here
+        }
+        shadowOf(widgets).getViewFor(id).findViewById(R.id.btn_update).performClick();
+        runService(UpdateWeatherService.class);
+        runService(LockScreenService.class);
+        runService(WeatherWidgetService.class);
+        waitFor("the new city's weather", () -> texts(shadowOf(widgets).getViewFor(id)).contains("  上海"));
     }
 
     @Test

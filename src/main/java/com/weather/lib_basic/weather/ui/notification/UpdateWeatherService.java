@@ -150,7 +150,7 @@ public class UpdateWeatherService extends IntentService {
                 }
                 CaiYunWeatherResults wr;
                 // Weather is looked up by city id as the primary key. A missing row makes the next
-                // line throw, and the catch below handles it.
+                // line throw, and the catch below asks for the weather.
                 wr = realm.where(CaiYunWeatherResults.class).equalTo("primaryKey", city.realmGet$city_id()).findFirst();
 
                 RealtimeBean realtimeBean = wr.realmGet$realtime();
@@ -194,6 +194,8 @@ public class UpdateWeatherService extends IntentService {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // Without stored weather the widgets are fetched for, and redrawn when it comes.
+            WeatherWidgetService.updateWeather(this, true);
         } finally {
             if (realm != null) {
                 realm.close();
