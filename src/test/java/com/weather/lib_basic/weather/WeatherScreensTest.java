@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -124,6 +125,7 @@ public class WeatherScreensTest {
         assertEquals(1, alerts.viewPager.getCurrentItem());
         AlertContentBean alert = stored(SHENZHEN).realmGet$alert().realmGet$content().get(1);
         assertEquals("雷电蓝色预警", text(shown(alerts), R.id.tv_alert_name));
+        assertEquals(R.drawable.ic_alert_large_09, shadowOf(((ImageView) shown(alerts).findViewById(R.id.image_alert)).getDrawable()).getCreatedFromResId());
         assertEquals(alert.realmGet$description(), text(shown(alerts), R.id.tv_description));
     }
 

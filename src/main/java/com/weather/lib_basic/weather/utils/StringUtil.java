@@ -861,7 +861,7 @@ public class StringUtil {
             case "08":/*干旱预警*/
                 return R.drawable.ic_alert_large_08;
             case "09":/*雷电预警*/
-                return R.drawable.ic_alert_large_08;
+                return R.drawable.ic_alert_large_09;
             case "10":/*冰雹预警*/
                 return R.drawable.ic_alert_large_10;
             case "11":/*霜冻预警*/
