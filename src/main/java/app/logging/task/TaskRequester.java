@@ -34,7 +34,7 @@ import rx.subscriptions.CompositeSubscription;
 
 public class TaskRequester {
 
-    public static String baseUrl = "http://api.service.example/";
+    public static String baseUrl = "https://api.service.example/";
     public static TaskRequester instance;
 
     public static TaskRequester getInstance() {

@@ -12,5 +12,6 @@ public class PicGroup implements Serializable {
     public PicGroup(String name, String desc, ArrayList<Image> images) {
         this.images = images;
         this.name = name;
+        this.desc = desc;
     }
 }

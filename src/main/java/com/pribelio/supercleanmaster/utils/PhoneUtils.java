@@ -561,17 +561,21 @@ public class PhoneUtils {
 		return context.getResources().getDisplayMetrics().heightPixels;
 	}
 
+	private static long lastRxKb, lastRxTime;
+
 	public static int getRxRate(Context context) {
 		long rxThen = getTotalRxKb(context);
 		long timeThen = System.currentTimeMillis();
 		long timeDelta = 0;
-		long rxDelta = rxThen * 1000;
+		long rxDelta = (rxThen - lastRxKb) * 1000;
 		long rate = 0;
-		if (timeThen != 0) {
-			timeDelta = timeThen - 0;
+		if (lastRxTime != 0) {
+			timeDelta = timeThen - lastRxTime;
 		} else {
 			timeDelta = timeThen;
 		}
+		lastRxKb = rxThen;
+		lastRxTime = timeThen;
 		try {
 			rate = rxDelta / timeDelta;
 		} catch (Exception e) {

@@ -108,15 +108,15 @@ public class AdapterDate extends BaseAdapter {
     }
 
     /**
-     * Each createTime in 1..status.size() sets status at index createTime - 1. Values outside that
-     * range are ignored, and duplicates just set the same entry again.
+     * Each createTime that is a day of the month sets status at that day's cell, after the leading
+     * placeholders. Other values are ignored, and duplicates just set the same entry again.
      */
     public void setDatas(List<Signs> signs) {
         // 同步状态（签到or未签到）
         for (int i = 0; i < signs.size(); i++) {
             for (int j = 1; j < status.size()+1; j++) {
-                if (signs.get(i).getCreateTime() == (j)) {
-                    status.set(j - 1, true);
+                if (signs.get(i).getCreateTime() == (j) && days.contains(j)) {
+                    status.set(days.indexOf(j), true);
                 }
             }
         }

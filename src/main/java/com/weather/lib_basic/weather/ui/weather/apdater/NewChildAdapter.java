@@ -41,15 +41,16 @@ public class NewChildAdapter extends RecyclerView.Adapter<NewChildAdapter.NewsHo
     }
 
     /**
-     * Appends to the list, creating it if null. The notification covers range 0 to the new count
-     * as changes rather than inserts.
+     * Appends to the list, creating it if null. The new rows are notified as inserted after the
+     * old ones.
      */
     public void addData(List<IBasicCPUData> objects) {
         if (this.data == null) {
             this.data = new ArrayList<>();
         }
+        int start = this.data.size();
         this.data.addAll(objects);
-        notifyItemRangeChanged(0, getItemCount());
+        notifyItemRangeInserted(start, objects.size());
     }
 
     public List<IBasicCPUData> getData() {
