@@ -194,7 +194,7 @@ public class UpdateWeatherService extends IntentService {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // Without stored weather the widgets are fetched for, and redrawn when it comes.
+            // Without stored weather the refresh asks for it; the widgets are redrawn when it comes.
             WeatherWidgetService.updateWeather(this, true);
         } finally {
             if (realm != null) {
