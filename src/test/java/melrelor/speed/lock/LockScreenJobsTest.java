@@ -79,12 +79,17 @@ public class LockScreenJobsTest {
         server = StartActivity.server();
         app = RuntimeEnvironment.getApplication();
         newProcess();
+        addCity(CITY, "北京", "39.904", "116.407", "110000");
+    }
+
+    /** Stores the city as the city search does. */
+    private void addCity(String id, String name, String lat, String lng, String primaryId) {
         CitysEntity city = new CitysEntity();
-        city.realmSet$city_id(CITY);
-        city.realmSet$city_name("北京");
-        city.realmSet$lat("39.904");
-        city.realmSet$lng("116.407");
-        city.realmSet$primarycity_id("110000");
+        city.realmSet$city_id(id);
+        city.realmSet$city_name(name);
+        city.realmSet$lat(lat);
+        city.realmSet$lng(lng);
+        city.realmSet$primarycity_id(primaryId);
         CityManager.getInstance().addCity(app, false, city);
     }
 
@@ -256,12 +261,7 @@ public class LockScreenJobsTest {
         runService(LockScreenService.class); // the widget's update_notify
         runService(WeatherWidgetService.class);
         waitFor("the widget drawn", () -> texts(shadowOf(widgets).getViewFor(id)).contains("  北京"));
-        CitysEntity shanghai = new CitysEntity();
-        shanghai.realmSet$city_id("310100");
-        shanghai.realmSet$city_name("上海");
-        shanghai.realmSet$lat("31.230");
-        shanghai.realmSet$lng("121.473");
-        CityManager.getInstance().addCity(app, false, shanghai);
+        addCity("310100", "上海", "31.230", "121.473", "310000");
         CityManager.getInstance().setRemindCity(CityManager.getInstance().getCityDataItem("310100"));
         ShadowLooper.idleMainLooper();
         while (shadowOf(app).getNextStartedService() != null) {
